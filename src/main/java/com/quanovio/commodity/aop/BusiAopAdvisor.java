@@ -1,0 +1,207 @@
+package com.quanovio.commodity.aop;
+
+import com.alibaba.dubbo.rpc.RpcContext;
+import com.quanovio.plugin.base.annotation.BusiRequest;
+import com.quanovio.plugin.base.bo.RspBusiBaseBO;
+import com.quanovio.plugin.base.bo.RspInfoBO;
+import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.plugin.cache.CacheExecuterService;
+import com.quanovio.plugin.cache.CacheService;
+import com.taobao.eagleeye.EagleEye;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
+import org.springframework.core.Ordered;
+
+/**
+ * <Description>业务组件(组合应用)切面<br>
+ */
+
+public class BusiAopAdvisor implements Ordered {
+
+    private static final Log log = LogFactory.getLog(BusiAopAdvisor.class);
+
+    private static final boolean isDebugEnabled = log.isDebugEnabled();
+
+    /** 异常信息编码转换服务(分内外部) */
+    private CacheExecuterService<Map<String,String>> exceptionInfoService;
+
+    private CacheService cacheService;
+
+    @Override
+    public int getOrder() {
+        return 0;
+    }
+
+    public Object throwAopTreat(ProceedingJoinPoint pjp) throws Throwable {
+
+        // 获取隐藏参数
+        RpcContext rpcContext = RpcContext.getContext();
+        Map<String, String> hiddenParm = rpcContext.getAttachments();
+
+        String traceId = "";
+        if (hiddenParm.containsKey("traceId")) {
+            traceId = hiddenParm.get("traceId");
+        } else {
+            traceId = EagleEye.getTraceId();
+            hiddenParm.put("traceId", traceId);
+        }
+
+        // 获取输出参数对象的类型
+        MethodSignature methodSignature = (MethodSignature) pjp.getSignature();
+        Method method = methodSignature.getMethod();
+        Class<?> rspClass = method.getReturnType();
+
+        Object rspObj = null;
+        try {
+            rspObj = pjp.proceed();
+            // 实现类方法未继续分类处理异常，直接利用此处进行统一封装成功
+            putCodeToRsp(rspObj, "0000", "成功");
+        } catch (BusinessException e) {
+
+            log.error(e.getMessage(), e);
+            rspObj = rspClass.newInstance();
+            // 业务类原始异常
+            String msgCode = e.getMsgCode();
+            String desc = e.getMessage();
+
+            if (msgCode != null && !"".equals(msgCode)) {
+                Map<String,String> innerCodeMap = cacheService.getInnerCodeByKey(exceptionInfoService, new String[]{msgCode});
+                msgCode = (innerCodeMap.get("innerCode") == null ? e.getMsgCode() : innerCodeMap.get("innerCode"));
+            }
+            // 若msgCode仍未取到,使用默认失败码
+            if (msgCode == null || "".equals(msgCode)) {
+                if (e.getCause() instanceof BusinessException) {
+                    msgCode = e.getMsgCode();
+                }
+                if (msgCode == null || "".equals(msgCode)) {
+                    msgCode = "8888";
+                }
+            }
+            putCodeToRsp(rspObj, msgCode, desc);
+        } catch (Throwable e) {
+
+            log.error("系统异常  ", e);
+            rspObj = rspClass.newInstance();
+            putCodeToRsp(rspObj, "8888", "失败");
+
+        }
+
+        return rspObj;
+    }
+
+    private void putCodeToRsp(Object object, String code, String desc)
+            throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
+        putCodeToRsp(object, code, desc, false);
+    }
+
+    /**
+     * <Description>对通用输出报文赋值响应<br>
+     *
+     * @param object
+     * @param code
+     * @param desc
+     * @param fource 是否强制覆盖
+     * @throws NoSuchFieldException
+     * @throws SecurityException
+     * @throws IllegalArgumentException
+     * @throws IllegalAccessException
+     */
+    private void putCodeToRsp(Object object, String code, String desc, boolean fource)
+            throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
+
+        if (object instanceof RspBusiBaseBO) {
+            Field field = RspBusiBaseBO.class.getDeclaredField("respCode");
+            field.setAccessible(true);
+
+            if (!fource && field.get(object)==null){
+
+                field.set(object, code);
+
+                field = RspBusiBaseBO.class.getDeclaredField("respDesc");
+                field.setAccessible(true);
+                field.set(object, desc);
+
+            }else if(fource && field.get(object)==null){
+
+                field.set(object, code);
+
+                field = RspBusiBaseBO.class.getDeclaredField("respDesc");
+                field.setAccessible(true);
+                field.set(object, desc);
+
+            }
+        }
+        if (object instanceof RspInfoBO) {
+
+            Field field = RspInfoBO.class.getDeclaredField("respCode");
+            field.setAccessible(true);
+            if (!fource && field.get(object)==null){
+
+                field.set(object, code);
+
+                field = RspInfoBO.class.getDeclaredField("respDesc");
+                field.setAccessible(true);
+                field.set(object, desc);
+
+            }else if(fource && field.get(object)==null){
+
+                field.set(object, code);
+
+                field = RspInfoBO.class.getDeclaredField("respDesc");
+                field.setAccessible(true);
+                field.set(object, desc);
+            }
+        }
+    }
+
+    /**
+     * <Description>预留注解方法执行逻辑<br>
+     *
+     * @param br
+     * @param resClass
+     * @return
+     * @throws Exception
+     */
+    public Object bulidRspObj(BusiRequest br, Class<?> resClass) throws Exception {
+
+        Object rspObj = null;
+        String key = br.key();
+        String desc = br.desc();
+        Map<String,String> innerCodeMap = cacheService.getInnerCodeByKey(exceptionInfoService, new String[]{key});
+        key = (innerCodeMap.get("innerCode") == null ? key : innerCodeMap.get("innerCode"));
+        desc = ((innerCodeMap.get("innerCodeDesc") == null || "".equals(innerCodeMap.get("innerCodeDesc")))
+                ? desc : innerCodeMap.get("innerCodeDesc"));
+        rspObj = resClass.newInstance();
+        putCodeToRsp(rspObj, key, desc);
+        return rspObj;
+
+    }
+
+    /**
+     * <Description>键不存在时写入隐藏参数<br>
+     *
+     * @param key
+     * @param value
+     * @param hiddenParm
+     */
+    public void put(String key, String value, Map<String, String> hiddenParm) {
+        if (hiddenParm.get(key) == null) {
+            hiddenParm.put(key, value);
+        }
+    }
+
+    public void setExceptionInfoService(CacheExecuterService<Map<String,String>> exceptionInfoService) {
+        this.exceptionInfoService = exceptionInfoService;
+    }
+
+    public void setCacheService(CacheService cacheService) {
+        this.cacheService = cacheService;
+    }
+}

@@ -1,0 +1,10 @@
+package com.quanovio.commodity.atom;
+
+import com.quanovio.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
+
+public interface GenerateAgrChangeSeqService {
+    /**
+     * 生成协议变更ID
+     */
+    GenerateAgrChangeSeqRspBO generateAgrChangeSeq();
+}

@@ -1,0 +1,10 @@
+package com.quanovio.commodity.atom;
+
+import com.quanovio.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
+
+/**
+ * 生成站内信id
+ */
+public interface GenerateStationMsgLogSeqService {
+    GenerateStationMsgLogSeqRspBO generateStationMsgLogSeq();
+}

@@ -1,0 +1,4 @@
+package com.quanovio.commodity.consumer;
+
+public class PubSubTest {
+}

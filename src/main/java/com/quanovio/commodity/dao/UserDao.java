@@ -1,0 +1,5 @@
+package com.quanovio.commodity.dao;
+
+public class UserDao {
+
+}

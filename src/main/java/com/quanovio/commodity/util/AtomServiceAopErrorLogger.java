@@ -1,0 +1,4 @@
+package com.quanovio.commodity.util;
+
+final class AtomServiceAopErrorLogger {
+}

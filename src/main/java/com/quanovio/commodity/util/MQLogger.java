@@ -1,0 +1,9 @@
+package com.quanovio.commodity.util;
+
+/**
+ * 
+ * MQ日志
+ *
+ */
+final class MQLogger {
+}

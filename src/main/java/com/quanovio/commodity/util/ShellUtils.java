@@ -1,0 +1,39 @@
+package com.quanovio.commodity.util;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ShellUtils {
+	private static final Logger logger = LoggerFactory.getLogger(ShellUtils.class);
+	public static Integer runShell(String command) {
+
+		try {
+			logger.info("开始执行命令 {}", command);
+			Process process = Runtime.getRuntime().exec(command);
+			process.waitFor();
+
+			BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
+			StringBuffer sb = new StringBuffer();
+			String line;
+			while ((line = br.readLine()) != null) {
+				sb.append(line).append("\n");
+			}
+
+			logger.info("Shell 执行结果：{}", sb.toString());
+			return 0;
+		} catch (IOException e) {
+			e.printStackTrace();
+			logger.error("执行shell脚本失败: {}", e.getMessage());
+			return 1;
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+			logger.error("执行shell脚本失败: {}", e.getMessage());
+			return 1;
+		}
+
+	}
+}
