@@ -15,7 +15,7 @@ import com.gd.commodity.busi.UpdateAgrStatusByProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerReqBo;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageConsumer;

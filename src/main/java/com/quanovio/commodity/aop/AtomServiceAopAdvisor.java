@@ -1,7 +1,7 @@
 package com.quanovio.commodity.aop;
 
 import com.alibaba.dubbo.rpc.RpcContext;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.taobao.eagleeye.EagleEye;
 
 import java.util.Map;

@@ -4,8 +4,8 @@ import com.alibaba.dubbo.rpc.RpcContext;
 import com.quanovio.plugin.base.annotation.BusiRequest;
 import com.quanovio.plugin.base.bo.RspBusiBaseBO;
 import com.quanovio.plugin.base.bo.RspInfoBO;
-import com.quanovio.plugin.base.exception.BusinessException;
-import com.quanovio.plugin.cache.CacheExecuterService;
+import com.quanovio.commodity.common.exception.BusinessException;
+import com.quanovio.commodity.cache.service.CacheExecuterService;
 import com.quanovio.plugin.cache.CacheService;
 import com.taobao.eagleeye.EagleEye;
 

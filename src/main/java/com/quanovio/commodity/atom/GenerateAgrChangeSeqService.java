@@ -1,6 +1,6 @@
 package com.quanovio.commodity.atom;
 
-import com.quanovio.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
+import com.gd.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
 
 public interface GenerateAgrChangeSeqService {
     /**

@@ -1,6 +1,6 @@
 package com.quanovio.commodity.atom;
 
-import com.quanovio.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
+import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
 
 /**
  * 生成站内信id

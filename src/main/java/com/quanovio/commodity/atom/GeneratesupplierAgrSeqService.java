@@ -1,6 +1,6 @@
 package com.quanovio.commodity.atom;
 
-import com.quanovio.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
+import com.gd.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
 
 /**
  * 生成供应协议ID

@@ -1,6 +1,6 @@
 package com.quanovio.commodity.atom;
 
-import com.quanovio.commodity.atom.bo.UpdateAgrStatusReqBO;
+import com.gd.commodity.atom.bo.UpdateAgrStatusReqBO;
 import com.quanovio.commodity.atom.bo.UpdateAgrStatusRspBO;
 
 public interface UpdateAgrStatusService {

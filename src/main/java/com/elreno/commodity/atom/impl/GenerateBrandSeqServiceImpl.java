@@ -1,9 +1,9 @@
 package com.elreno.commodity.atom.impl;
 
 import com.elreno.commodity.atom.GenerateBrandSeqService;
-import com.elreno.commodity.atom.bo.GenerateBrandSeqRspBO;
+import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
 import com.elreno.commodity.dao.BrandMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;

@@ -1,9 +1,9 @@
 package com.elreno.commodity.atom.impl;
 
 import com.elreno.commodity.atom.GenerateSkuApproveLogSeqService;
-import com.elreno.commodity.atom.bo.GenerateSkuApproveLogSeqRspBO;
+import com.quanovio.commodity.atom.bo.GenerateSkuApproveLogSeqRspBO;
 import com.elreno.commodity.dao.SkuApproveLogMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;

@@ -1,9 +1,9 @@
 package com.elreno.commodity.atom.impl;
 
 import com.elreno.commodity.atom.GenerateStationMsgLogSeqService;
-import com.elreno.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
+import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
 import com.elreno.commodity.dao.StationMsgLogMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;

@@ -13,7 +13,7 @@ import com.elreno.commodity.po.CommodityMeasure;
 import com.elreno.commodity.po.Sku;
 import com.elreno.commodity.po.SkuPrice;
 import com.elreno.commodity.po.SkuSpec;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.common.util.MoneyUtils;
 
 import java.util.ArrayList;

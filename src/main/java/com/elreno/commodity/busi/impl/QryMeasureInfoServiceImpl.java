@@ -6,7 +6,7 @@ import com.elreno.commodity.busi.bo.QryMeasureInfoRspBO;
 import com.elreno.commodity.busi.vo.Result;
 import com.elreno.commodity.dao.CommodityMeasureMapper;
 import com.elreno.commodity.po.CommodityMeasure;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.elreno.commodity.dao.SkuMapper;
 import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
 import com.elreno.commodity.po.CommodityMeasure;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.common.util.MoneyUtils;
 import com.quanovio.plugin.db.Page;
 

@@ -3,7 +3,7 @@ package com.gd.commodity.atom.impl;
 import com.gd.commodity.atom.GenerateAgrChangeSeqService;
 import com.gd.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

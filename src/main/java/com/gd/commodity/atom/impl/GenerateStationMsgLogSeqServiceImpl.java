@@ -3,7 +3,7 @@ package com.gd.commodity.atom.impl;
 import com.gd.commodity.atom.GenerateStationMsgLogSeqService;
 import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
 import com.gd.commodity.dao.StationMsgLogMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;

@@ -4,7 +4,7 @@ import com.gd.commodity.atom.UpdateAgrStatusService;
 import com.gd.commodity.atom.bo.UpdateAgrStatusReqBO;
 import com.gd.commodity.atom.bo.UpdateAgrStatusRspBO;
 import com.gd.commodity.dao.AgreementStateTransMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -7,7 +7,7 @@ import com.gd.commodity.busi.vo.agreement.AddAgrProducerChangeLogReqVO;
 import com.gd.commodity.constant.Constant;
 import com.gd.commodity.dao.AgreementAssignLogMapper;
 import com.gd.commodity.po.AgreementAssignLog;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;
 import java.util.LinkedList;

@@ -13,7 +13,7 @@ import com.gd.commodity.dao.AgreementChangeMapper;
 import com.gd.commodity.dao.AgreementDetailChangeMapper;
 import com.gd.commodity.po.AgreementChange;
 import com.gd.commodity.po.AgreementChangeAttach;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;
 import java.util.LinkedList;

@@ -28,7 +28,7 @@ import com.gd.commodity.po.AgreementChangeAttach;
 import com.gd.commodity.po.AgreementMajorChange;
 import com.gd.commodity.po.AgreementScope;
 import com.gd.commodity.po.ScopeChange;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -11,7 +11,7 @@ import com.gd.commodity.dao.StationMsgDetailLogMapper;
 import com.gd.commodity.dao.StationMsgLogMapper;
 import com.gd.commodity.po.StationMsgDetailLog;
 import com.gd.commodity.po.StationMsgLog;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

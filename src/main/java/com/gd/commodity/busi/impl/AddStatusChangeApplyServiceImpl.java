@@ -16,7 +16,7 @@ import com.gd.commodity.po.AgreementChange;
 import com.gd.commodity.po.AgreementChangeAttach;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.commodity.config.TopicConfig;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 

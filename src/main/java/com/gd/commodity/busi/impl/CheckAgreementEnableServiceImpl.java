@@ -4,7 +4,7 @@ import com.gd.commodity.busi.CheckAgreementEnableService;
 import com.gd.commodity.busi.bo.agreement.CheckAgreementEnableReqBO;
 import com.gd.commodity.busi.bo.agreement.CheckAgreementEnableRspBO;
 import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.CreateAgrApproveLogRspBO;
 import com.gd.commodity.constant.Constant;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.po.AgreementApproveLogPO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

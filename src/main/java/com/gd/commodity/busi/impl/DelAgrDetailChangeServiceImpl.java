@@ -7,7 +7,7 @@ import com.gd.commodity.busi.bo.agreement.DelAgrDetailChangeRspBO;
 import com.gd.commodity.dao.AgrAdjustPriceFormulaChangeMapper;
 import com.gd.commodity.dao.AgreementDetailChangeMapper;
 import com.gd.commodity.po.AgreementDetailChange;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

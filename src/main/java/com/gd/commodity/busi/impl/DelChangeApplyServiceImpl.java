@@ -9,7 +9,7 @@ import com.gd.commodity.dao.AgreementDetailChangeMapper;
 import com.gd.commodity.dao.AgreementMajorChangeMapper;
 import com.gd.commodity.dao.AgreementPriceChangeMapper;
 import com.gd.commodity.dao.ScopeChangeMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

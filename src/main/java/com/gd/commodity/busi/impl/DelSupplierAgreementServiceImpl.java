@@ -9,7 +9,7 @@ import com.gd.commodity.dao.SupplierAgreementAttachMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.busi.distribute.extend.DelSupplierAgreementExtService;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

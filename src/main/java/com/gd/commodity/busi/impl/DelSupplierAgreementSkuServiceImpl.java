@@ -4,7 +4,7 @@ import com.gd.commodity.busi.DelSupplierAgreementSkuService;
 import com.gd.commodity.busi.bo.agreement.BusiDelSupplierAgreementSkuReqBO;
 import com.gd.commodity.busi.bo.agreement.BusiDelSupplierAgreementSkuRspBO;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -11,7 +11,7 @@ import com.gd.commodity.busi.GeneratePlaAgreementCodeService;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeReqBO;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeRspBO;
 import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.common.util.DateUtils;
 
 import java.util.ArrayList;

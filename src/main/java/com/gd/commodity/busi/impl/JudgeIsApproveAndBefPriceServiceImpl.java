@@ -10,7 +10,7 @@ import com.gd.commodity.dao.AgreementChangeMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.AgreementChange;
 import com.gd.commodity.po.SupplierAgreement;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -7,7 +7,7 @@ import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
 import com.gd.commodity.dao.AdjustPriceForMulaInfoMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.QryAdjustPriceFormulaInfoRspBO;
 import com.gd.commodity.busi.vo.agreement.AdjustPriceFormulaInfoRspVO;
 import com.gd.commodity.dao.AdjustPriceForMulaInfoMapper;
 import com.gd.commodity.po.AdjustPriceForMulaInfo;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

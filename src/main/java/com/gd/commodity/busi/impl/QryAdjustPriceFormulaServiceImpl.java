@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.QryAdjustPriceFormulaRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaRspVO;
 import com.gd.commodity.dao.AdjustPriceFormulaMapper;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.gd.commodity.dao.AgreementMajorChangeMapper;
 import com.gd.commodity.dao.AgreementScopeMapper;
 import com.gd.commodity.dao.SupplierAgreementAttachMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

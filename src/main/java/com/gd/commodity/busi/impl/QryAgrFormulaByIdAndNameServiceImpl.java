@@ -4,7 +4,7 @@ import com.gd.commodity.busi.QryAgrFormulaByIdAndNameService;
 import com.gd.commodity.busi.bo.agreement.QryAgrFormulaByIdAndNameReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrFormulaByIdAndNameRspBO;
 import com.gd.commodity.dao.AdjustPriceForMulaInfoMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

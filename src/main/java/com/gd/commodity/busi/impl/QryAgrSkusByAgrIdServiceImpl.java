@@ -12,7 +12,7 @@ import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgrStatusRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrStatusRspVO;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

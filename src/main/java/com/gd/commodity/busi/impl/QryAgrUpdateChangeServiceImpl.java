@@ -7,7 +7,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgrUpdateChangeRspBO;
 import com.gd.commodity.dao.AgreementPriceChangeMapper;
 import com.gd.commodity.po.QryAgrUpdateChangePO;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;

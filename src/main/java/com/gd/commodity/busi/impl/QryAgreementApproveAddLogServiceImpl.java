@@ -13,7 +13,7 @@ import com.gd.commodity.busi.bo.agreement.BusiQryAgreementApproveLogRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrTaskCommentRspBO;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.po.AgreementApproveLogPO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.dao.AgreementChangeMapper;
 import com.gd.commodity.po.AgreementApproveLogPO;
 import com.gd.commodity.po.AgreementChange;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgreementAssignLogRspBO;
 import com.gd.commodity.dao.AgreementAssignLogMapper;
 import com.gd.commodity.po.AgreementAssignLog;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

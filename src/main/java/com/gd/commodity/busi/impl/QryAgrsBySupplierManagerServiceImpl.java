@@ -9,7 +9,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgrsByCurrManagerRspBO;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;

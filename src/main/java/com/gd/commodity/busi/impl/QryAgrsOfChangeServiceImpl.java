@@ -9,7 +9,7 @@ import com.gd.commodity.busi.vo.agreement.QryAgrsOfChangeReqVO;
 import com.gd.commodity.dao.AgreementChangeMapper;
 import com.gd.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgrsSupplementReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsSupplementRspBO;
 import com.gd.commodity.dao.AgreementDetailChangeMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;
 
 import java.util.ArrayList;

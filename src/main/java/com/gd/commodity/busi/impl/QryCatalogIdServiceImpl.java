@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.QryCatalogIdReqBO;
 import com.gd.commodity.busi.bo.agreement.QryCatalogIdRspBO;
 import com.gd.commodity.busi.vo.agreement.QryCatalogIdRspVO;
 import com.gd.commodity.dao.MdmCatalogMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.gd.commodity.busi.QryChangeCodeService;
 import com.gd.commodity.busi.bo.agreement.QryChangeCodeServiceReqBO;
 import com.gd.commodity.busi.bo.agreement.QryChangeCodeServiceRspBO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -15,7 +15,7 @@ import com.gd.commodity.intfce.bo.agreement.AddAgrMsgLogConsumerReqBO;
 import com.gd.commodity.intfce.bo.agreement.AssignStatusChangeConsumerBO;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.commodity.config.TopicConfig;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 

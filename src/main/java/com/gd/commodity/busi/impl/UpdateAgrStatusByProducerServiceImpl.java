@@ -7,7 +7,7 @@ import com.gd.commodity.busi.UpdateAgrStatusByProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerReqBo;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerRspBo;
 import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;
 import java.util.List;

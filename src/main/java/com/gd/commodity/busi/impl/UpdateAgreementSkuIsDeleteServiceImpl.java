@@ -4,7 +4,7 @@ import com.gd.commodity.busi.UpdateAgreementSkuIsDeleteService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgreementSkuIsDeleteServiceReqBo;
 import com.gd.commodity.busi.bo.agreement.UpdateAgreementSkuIsDeleteServiceRspBo;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

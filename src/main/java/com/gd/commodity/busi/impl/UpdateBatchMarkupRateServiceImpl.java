@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.BatchSetMarkupRateReqBO;
 import com.gd.commodity.busi.bo.agreement.BatchSetMarkupRateRspBO;
 import com.gd.commodity.dao.SupplierAgreementSkuMapper;
 import com.gd.commodity.po.SupplierAgreementSku;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.gd.commodity.intfce.QryAllMeasureService;
 import com.gd.commodity.intfce.bo.QryAllMeasureRspBO;
 import com.gd.commodity.intfce.vo.QryAllMeasureRspVO;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

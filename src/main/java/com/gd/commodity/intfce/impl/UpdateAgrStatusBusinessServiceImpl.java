@@ -16,7 +16,7 @@ import com.gd.commodity.intfce.UpdateAgrStatusBusinessService;
 import com.gd.commodity.intfce.bo.agreement.UpdateAgrStatusBusinessReqBO;
 import com.gd.commodity.intfce.bo.agreement.UpdateAgrStatusBusinessRspBO;
 import com.gd.commodity.po.SupplierAgreement;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 import java.util.Properties;

@@ -2,7 +2,7 @@ package com.quanovio.commodity.aop.impl;
 
 import com.quanovio.commodity.dao.ExceptionCodeMapper;
 import com.quanovio.commodity.dao.po.ExceptionCode;
-import com.quanovio.plugin.cache.CacheExecuterService;
+import com.quanovio.commodity.cache.service.CacheExecuterService;
 
 import java.util.HashMap;
 import java.util.Map;

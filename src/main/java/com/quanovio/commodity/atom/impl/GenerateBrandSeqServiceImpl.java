@@ -3,7 +3,7 @@ package com.quanovio.commodity.atom.impl;
 import com.quanovio.commodity.atom.GenerateBrandSeqService;
 import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
 import com.quanovio.commodity.dao.BrandMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 
 import org.slf4j.Logger;

@@ -2,7 +2,7 @@ package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateCommodityPicSeqBatchService;
 import com.quanovio.commodity.dao.CommodityPicMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.quanovio.commodity.atom.impl;
 import com.quanovio.commodity.atom.GenerateCommoditySeqBatchService;
 import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
 import com.quanovio.commodity.dao.CommodityMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

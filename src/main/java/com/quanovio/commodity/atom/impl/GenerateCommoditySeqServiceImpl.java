@@ -3,7 +3,7 @@ package com.quanovio.commodity.atom.impl;
 import com.quanovio.commodity.atom.GenerateCommoditySeqService;
 import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
 import com.quanovio.commodity.dao.CommodityMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

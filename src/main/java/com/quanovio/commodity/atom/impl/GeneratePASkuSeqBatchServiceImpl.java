@@ -2,7 +2,7 @@ package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GeneratePASkuSeqBatchService;
 import com.quanovio.commodity.dao.SkuMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateSkuPicSeqBatchService;
 import com.quanovio.commodity.dao.SkuPicMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.quanovio.commodity.atom.impl;
 import com.quanovio.commodity.atom.GenerateSkuPicSeqService;
 import com.quanovio.commodity.atom.bo.GenerateSkuPicSeqRspBO;
 import com.quanovio.commodity.dao.SkuPicMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

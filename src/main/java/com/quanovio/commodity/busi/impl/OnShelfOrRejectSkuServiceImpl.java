@@ -12,7 +12,7 @@ import com.quanovio.commodity.intfce.bo.SkuStatuChangeLogConsumerReqBO;
 import com.quanovio.commodity.intfce.vo.CreateApproveConsumerReqVO;
 import com.quanovio.commodity.intfce.vo.SkuStatuChangeLogConsumerVO;
 import com.quanovio.commodity.util.RandomGUIDUtil;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 

@@ -4,7 +4,7 @@ import com.quanovio.commodity.busi.QryAdmCommTypeDetailService;
 import com.quanovio.commodity.busi.bo.QryAdmCommTypeDetailReqBO;
 import com.quanovio.commodity.busi.bo.QryAdmCommTypeDetailRspBO;
 import com.quanovio.commodity.dao.CommodityTypeExamineMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

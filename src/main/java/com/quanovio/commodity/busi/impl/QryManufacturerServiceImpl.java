@@ -4,7 +4,7 @@ import com.quanovio.commodity.busi.QryManufacturerService;
 import com.quanovio.commodity.busi.bo.QryManufacturersReqBo;
 import com.quanovio.commodity.busi.bo.QryManufacturersRspBo;
 import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.dao.po.CommodityType;
 import com.quanovio.commodity.dao.po.EMdmMaterial;
 import com.quanovio.commodity.dao.po.SupplierAgreementSku;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -21,7 +21,7 @@ import com.quanovio.commodity.dao.po.Brand;
 import com.quanovio.commodity.dao.po.CommodityGuideCatalog;
 import com.quanovio.commodity.dao.po.CommodityPropDef;
 import com.quanovio.commodity.util.SpecialSymbolUtils;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.cache.CacheManager;
 import com.quanovio.plugin.common.util.MoneyUtils;
 import com.quanovio.plugin.common.util.SerializeUtils;

@@ -12,7 +12,7 @@ import com.quanovio.commodity.dao.po.SkuOffShelveApprTask;
 import com.quanovio.commodity.dao.po.SkuOnShelveApprTask;
 import com.quanovio.commodity.dao.po.SkuRegainOnShelveApprTask;
 import com.quanovio.plugin.base.bo.RspBusiBaseBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;
 

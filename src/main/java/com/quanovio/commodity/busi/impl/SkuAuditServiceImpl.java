@@ -7,7 +7,7 @@ import com.quanovio.commodity.busi.bo.SkuAuditReqBO;
 import com.quanovio.commodity.intfce.bo.SkuAuditBatchReqBO;
 import com.quanovio.commodity.intfce.bo.SkuAuditBatchRspBO;
 import com.quanovio.plugin.base.bo.RspBusiBaseBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.HashMap;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.quanovio.commodity.dao.po.Sku;
 import com.quanovio.commodity.dao.po.SkuPrice;
 import com.quanovio.commodity.intfce.bo.PriceChangeConsumerBO;
 import com.quanovio.commodity.intfce.vo.PriceChangeConsumerVO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 

@@ -5,7 +5,7 @@ import com.quanovio.commodity.busi.bo.SubmitCommTypeExaOpinionReqBO;
 import com.quanovio.commodity.busi.bo.SubmitCommTypeExaOpinionRspBO;
 import com.quanovio.commodity.dao.CommodityTypeExamineMapper;
 import com.quanovio.commodity.dao.CommodityTypeExamineRecordMapper;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;
 

@@ -10,7 +10,7 @@ import com.quanovio.commodity.dao.po.Sku;
 import com.quanovio.commodity.intfce.OnShelfOrRejectSkuBatchService;
 import com.quanovio.commodity.intfce.bo.OnShelfOrRejectSkuBatchReqBO;
 import com.quanovio.commodity.intfce.bo.OnShelfOrRejectSkuBatchRspBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;
 import java.util.HashMap;

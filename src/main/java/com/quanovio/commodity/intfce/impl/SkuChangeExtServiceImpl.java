@@ -34,7 +34,7 @@ import com.elreno.electricitysupplier.busi.bo.SkuStateRspBo;
 import com.elreno.electricitysupplier.busi.vo.BusiQrySkuPriceRspVO;
 import com.quanovio.commodity.busi.distribute.SkuPriceUpdateExtService;
 import com.quanovio.commodity.intfce.SkuChangeExtService;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.common.util.JsonUtils;
 import com.quanovio.plugin.common.util.MoneyUtils;
 

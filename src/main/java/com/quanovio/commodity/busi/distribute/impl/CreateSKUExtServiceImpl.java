@@ -9,7 +9,7 @@ import com.elreno.commodity.po.SkuSyncExceptionLog;
 import com.elreno.electricitysupplier.busi.bo.BusiQrySKURspBO;
 import com.quanovio.commodity.busi.distribute.CreateSKUExtService;
 import com.quanovio.commodity.config.TopicConfig;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.mq.proxy.ProxyMessage;
 import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 

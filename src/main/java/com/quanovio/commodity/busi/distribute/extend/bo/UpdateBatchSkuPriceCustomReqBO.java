@@ -1,6 +1,6 @@
 package com.quanovio.commodity.busi.distribute.extend.bo;
 
-import com.quanovio.base.common.bo.ReqInfoBO;
+import com.quanovio.plugin.base.bo.ReqInfoBO;
 
 import java.util.List;
 

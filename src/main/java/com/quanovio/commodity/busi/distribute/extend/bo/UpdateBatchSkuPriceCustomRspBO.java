@@ -1,6 +1,6 @@
 package com.quanovio.commodity.busi.distribute.extend.bo;
 
-import com.quanovio.base.common.bo.RspInfoBO;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 
 /**
  * 批量修改商品价格扩展接口出参类

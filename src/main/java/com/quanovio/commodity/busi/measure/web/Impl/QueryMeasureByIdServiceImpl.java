@@ -5,7 +5,7 @@ import com.gd.commodity.po.CommodityMeasure;
 import com.quanovio.commodity.busi.measure.web.QueryMeasureByIdService;
 import com.quanovio.commodity.busi.measure.web.bo.QueryMeasureByIdReqBO;
 import com.quanovio.commodity.busi.measure.web.bo.QueryMeasureByIdRspBO;
-import com.quanovio.plugin.base.exception.BusinessException;
+import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,0 +1,8 @@
+package com.quanovio.commodity.atom.bo;
+
+import java.io.Serializable;
+
+public class GenerateSkuSeqRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
