@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.gd.commodity.busi.AddMsgLogService;
 import com.gd.commodity.busi.bo.agreement.AddMsgLogReqBO;
 import com.gd.commodity.busi.vo.agreement.MsgDetailLogVO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.intfce.bo.agreement.AddAgrMsgLogConsumerReqBO;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;

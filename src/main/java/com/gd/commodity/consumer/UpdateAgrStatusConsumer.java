@@ -1,7 +1,7 @@
 package com.gd.commodity.consumer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.intfce.bo.agreement.UpdateAgrStatusConsumerBO;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.mq.proxy.DefaultProxyMessageConfig;

@@ -1,6 +1,6 @@
 package com.gd.commodity.dao;
 
-import com.elreno.commodity.po.CommodityTypePO;
+import com.quanovio.commodity.dao.po.CommodityTypePO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsSupplementRspBO;
 import com.gd.commodity.po.AgreementDetailChange;
 import com.gd.commodity.po.QryAgrAddChangePO;

@@ -1,7 +1,7 @@
 package com.gd.commodity.dao;
 
 import com.gd.commodity.intfce.vo.QryAllMeasureRspVO;
-import com.gd.commodity.po.CommodityMeasure;
+import com.elreno.commodity.po.CommodityMeasure;
 import com.quanovio.plugin.db.Page;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.gd.commodity.dao;
 
-import com.gd.commodity.busi.bo.skupa.QrySkuDetailRspBO;
+import com.quanovio.commodity.busi.bo.QrySkuDetailRspBO;
 
 import java.util.HashMap;
 

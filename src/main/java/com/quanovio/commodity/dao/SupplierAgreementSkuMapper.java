@@ -1,12 +1,12 @@
 package com.quanovio.commodity.dao;
 
-import com.quanovio.commodity.busi.bo.DelSupplierAgreementVO;
-import com.quanovio.commodity.busi.bo.QryAgrPriceChangeReqBO;
-import com.quanovio.commodity.busi.bo.QryAgrSkusByAgrIdReqBO;
-import com.quanovio.commodity.busi.bo.QryAgrSkusByAgrIdRspVO;
+import com.gd.commodity.busi.vo.agreement.DelSupplierAgreementVO;
+import com.gd.commodity.busi.bo.agreement.QryAgrPriceChangeReqBO;
+import com.gd.commodity.busi.bo.agreement.QryAgrSkusByAgrIdReqBO;
+import com.gd.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
 import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConReqBO;
-import com.quanovio.commodity.dao.po.QryAgrPriceChangePO;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.gd.commodity.po.QryAgrPriceChangePO;
+import com.gd.commodity.po.SupplierAgreementSku;
 import com.quanovio.plugin.db.Page;
 
 import java.util.List;

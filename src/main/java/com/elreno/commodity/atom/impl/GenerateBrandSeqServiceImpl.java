@@ -2,7 +2,7 @@ package com.elreno.commodity.atom.impl;
 
 import com.elreno.commodity.atom.GenerateBrandSeqService;
 import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
-import com.elreno.commodity.dao.BrandMapper;
+import com.quanovio.commodity.dao.BrandMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

@@ -2,7 +2,7 @@ package com.elreno.commodity.atom.impl;
 
 import com.elreno.commodity.atom.GenerateStationMsgLogSeqService;
 import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
-import com.elreno.commodity.dao.StationMsgLogMapper;
+import com.gd.commodity.dao.StationMsgLogMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Sequence;
 

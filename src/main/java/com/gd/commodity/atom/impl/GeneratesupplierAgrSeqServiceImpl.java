@@ -2,7 +2,7 @@ package com.gd.commodity.atom.impl;
 
 import com.gd.commodity.atom.GeneratesupplierAgrSeqService;
 import com.gd.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;

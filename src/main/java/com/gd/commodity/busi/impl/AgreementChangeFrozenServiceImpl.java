@@ -6,7 +6,7 @@ import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenReqBO;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenRspBO;
 import com.gd.commodity.busi.vo.agreement.AgreementChangeVO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.CheckAgreementEnableService;
 import com.gd.commodity.busi.bo.agreement.CheckAgreementEnableReqBO;
 import com.gd.commodity.busi.bo.agreement.CheckAgreementEnableRspBO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.DelAllSupplierAgreementSkuService;
 import com.gd.commodity.busi.bo.agreement.BusiDelAllSupplierAgreementSkuReqBO;
 import com.gd.commodity.busi.bo.agreement.BusiDelAllSupplierAgreementSkuRspBO;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;

@@ -6,8 +6,8 @@ import com.gd.commodity.busi.bo.agreement.DelSupplierAgreementRspBO;
 import com.gd.commodity.busi.vo.agreement.DelSupAgrVO;
 import com.gd.commodity.dao.AgreementScopeMapper;
 import com.gd.commodity.dao.SupplierAgreementAttachMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.busi.distribute.extend.DelSupplierAgreementExtService;
 import com.quanovio.commodity.common.exception.BusinessException;
 

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.DelSupplierAgreementSkuService;
 import com.gd.commodity.busi.bo.agreement.BusiDelSupplierAgreementSkuReqBO;
 import com.gd.commodity.busi.bo.agreement.BusiDelSupplierAgreementSkuRspBO;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;

@@ -10,7 +10,7 @@ import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdRspBO;
 import com.gd.commodity.busi.GeneratePlaAgreementCodeService;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeReqBO;
 import com.gd.commodity.busi.bo.agreement.GeneratePlaAgreementCodeRspBO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.common.util.DateUtils;
 

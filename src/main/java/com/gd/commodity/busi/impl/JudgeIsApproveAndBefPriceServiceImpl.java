@@ -7,7 +7,7 @@ import com.gd.commodity.busi.JudgeIsApproveAndBefPriceService;
 import com.gd.commodity.busi.bo.agreement.ApproveAndBefPriceServiceReqBO;
 import com.gd.commodity.busi.bo.agreement.ApproveAndBefPriceServiceRspBO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.AgreementChange;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.commodity.common.exception.BusinessException;

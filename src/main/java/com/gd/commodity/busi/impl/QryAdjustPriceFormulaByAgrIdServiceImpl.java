@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.QryAdjustPriceFormulaByAgrIdReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAdjustPriceFormulaByAgrIdRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
 import com.gd.commodity.dao.AdjustPriceForMulaInfoMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.commodity.common.exception.BusinessException;
 

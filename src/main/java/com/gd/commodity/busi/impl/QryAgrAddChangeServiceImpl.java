@@ -1,14 +1,14 @@
 package com.gd.commodity.busi.impl;
 
-import com.elreno.commodity.dao.EMdmMaterialMapper;
-import com.elreno.commodity.po.CommodityTypePO;
-import com.elreno.commodity.po.EMdmMaterial;
+import com.quanovio.commodity.dao.EMdmMaterialMapper;
+import com.quanovio.commodity.dao.po.CommodityTypePO;
+import com.quanovio.commodity.dao.po.EMdmMaterial;
 import com.gd.commodity.busi.QryAgrAddChangeService;
 import com.gd.commodity.busi.bo.agreement.QryAgrAddChangeReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrAddChangeRspBO;
 import com.gd.commodity.busi.vo.agreement.AgrAdjustPriceFormulaChangeVO;
 import com.gd.commodity.dao.AgreementDetailChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.AgreementDetailChange;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.bo.RspPageBO;

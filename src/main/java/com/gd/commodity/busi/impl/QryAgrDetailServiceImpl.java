@@ -8,7 +8,7 @@ import com.gd.commodity.busi.vo.agreement.AgreementScopeVO;
 import com.gd.commodity.dao.AgreementMajorChangeMapper;
 import com.gd.commodity.dao.AgreementScopeMapper;
 import com.gd.commodity.dao.SupplierAgreementAttachMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.QryAgrSkusByAgrAndSupService;
 import com.gd.commodity.busi.bo.agreement.QryAgrSkusByAgrIdReqBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.db.Page;
 

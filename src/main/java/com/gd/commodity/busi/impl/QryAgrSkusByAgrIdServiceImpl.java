@@ -1,15 +1,15 @@
 package com.gd.commodity.busi.impl;
 
-import com.elreno.commodity.dao.EMdmMaterialMapper;
-import com.elreno.commodity.po.EMdmMaterial;
+import com.quanovio.commodity.dao.EMdmMaterialMapper;
+import com.quanovio.commodity.dao.po.EMdmMaterial;
 import com.gd.commodity.busi.QryAgrSkusByAgrIdService;
 import com.gd.commodity.busi.bo.agreement.QryAgrSkusByAgrIdReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrSkusByAgrIdRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrAdjustPriceFormulaInfoVO;
 import com.gd.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
 import com.gd.commodity.dao.AgrAdjustPriceFormulaMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.commodity.common.exception.BusinessException;

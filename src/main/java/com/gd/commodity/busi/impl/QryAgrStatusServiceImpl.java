@@ -4,7 +4,7 @@ import com.gd.commodity.busi.QryAgrStatusService;
 import com.gd.commodity.busi.bo.agreement.QryAgrStatusReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrStatusRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrStatusRspVO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.commodity.common.exception.BusinessException;
 

@@ -1,6 +1,6 @@
 package com.gd.commodity.busi.impl;
 
-import com.elreno.commodity.po.CommodityTypePO;
+import com.quanovio.commodity.dao.po.CommodityTypePO;
 import com.gd.commodity.busi.QryAgrUpdateChangeService;
 import com.gd.commodity.busi.bo.agreement.QryAgrUpdateChangeReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrUpdateChangeRspBO;

@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.AgreementBacklogRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfNewlyAndPendingRspBO;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
 import com.quanovio.plugin.db.Page;
 

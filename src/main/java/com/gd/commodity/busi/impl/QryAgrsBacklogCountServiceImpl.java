@@ -5,7 +5,7 @@ import com.gd.commodity.busi.bo.agreement.AgreementBacklogRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfChangeReqBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrsOfChangeReqVO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;

@@ -7,7 +7,7 @@ import com.gd.commodity.busi.bo.agreement.QryAgrsOfChangeReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsOfChangeRspBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrsOfChangeReqVO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;

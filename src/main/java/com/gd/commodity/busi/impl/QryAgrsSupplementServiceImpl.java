@@ -1,6 +1,6 @@
 package com.gd.commodity.busi.impl;
 
-import com.elreno.commodity.po.CommodityTypePO;
+import com.quanovio.commodity.dao.po.CommodityTypePO;
 import com.gd.commodity.busi.QryAgrsSupplementService;
 import com.gd.commodity.busi.bo.agreement.QryAgrsSupplementReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrsSupplementRspBO;

@@ -6,7 +6,7 @@ import com.gd.commodity.busi.QryAvailChangeApplyAgrListService;
 import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAvailChangeApplyAgrListRsqBO;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.db.Page;

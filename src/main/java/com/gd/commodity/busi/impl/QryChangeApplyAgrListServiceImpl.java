@@ -7,7 +7,7 @@ import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListReqBO;
 import com.gd.commodity.busi.bo.agreement.QryChangeApplyAgrListRspBO;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.po.AgreementChange;
 import com.gd.commodity.po.SupplierAgreement;
 import com.quanovio.plugin.base.bo.RspPageBO;

@@ -10,7 +10,7 @@ import com.gd.commodity.busi.UpdateAgrProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrProducerServiceReqBo;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrProducerServiceRspBo;
 import com.gd.commodity.busi.vo.agreement.AddAgrProducerChangeLogReqVO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.intfce.bo.agreement.AddAgrMsgLogConsumerReqBO;
 import com.gd.commodity.intfce.bo.agreement.AssignStatusChangeConsumerBO;
 import com.gd.commodity.po.SupplierAgreement;

@@ -6,7 +6,7 @@ import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdRspBO;
 import com.gd.commodity.busi.UpdateAgrStatusByProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerReqBo;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerRspBo;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.Date;

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.UpdateAgreementSkuIsDeleteService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgreementSkuIsDeleteServiceReqBo;
 import com.gd.commodity.busi.bo.agreement.UpdateAgreementSkuIsDeleteServiceRspBo;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.UpdateBatchMarkupRateService;
 import com.gd.commodity.busi.bo.agreement.BatchSetMarkupRateReqBO;
 import com.gd.commodity.busi.bo.agreement.BatchSetMarkupRateRspBO;
-import com.gd.commodity.dao.SupplierAgreementSkuMapper;
+import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.gd.commodity.po.SupplierAgreementSku;
 import com.quanovio.commodity.common.exception.BusinessException;
 

@@ -11,7 +11,7 @@ import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdReqBO;
 import com.elreno.user.userInfo.busi.bo.SelectUserInfoByUserIdRspBO;
 import com.gd.commodity.busi.UpdateAgrStatusByProducerService;
 import com.gd.commodity.busi.bo.agreement.UpdateAgrStatusByProducerReqBo;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.quanovio.commodity.dao.SupplierAgreementMapper;
 import com.gd.commodity.intfce.UpdateAgrStatusBusinessService;
 import com.gd.commodity.intfce.bo.agreement.UpdateAgrStatusBusinessReqBO;
 import com.gd.commodity.intfce.bo.agreement.UpdateAgrStatusBusinessRspBO;

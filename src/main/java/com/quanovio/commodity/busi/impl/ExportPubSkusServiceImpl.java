@@ -8,7 +8,7 @@ import com.quanovio.commodity.busi.distribute.web.bo.ExportPubSkusRspVO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.commodity.dao.SkuMapper;
 import com.quanovio.commodity.dao.SupplierAgreementMapper;
-import com.quanovio.commodity.dao.po.SupplierAgreement;
+import com.gd.commodity.po.SupplierAgreement;
 
 import java.util.ArrayList;
 import java.util.List;

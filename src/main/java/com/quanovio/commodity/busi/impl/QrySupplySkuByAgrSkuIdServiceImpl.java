@@ -8,7 +8,7 @@ import com.quanovio.commodity.dao.EMdmMaterialMapper;
 import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 import com.quanovio.commodity.dao.po.CommodityType;
 import com.quanovio.commodity.dao.po.EMdmMaterial;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.gd.commodity.po.SupplierAgreementSku;
 import com.quanovio.commodity.common.exception.BusinessException;
 
 import org.slf4j.Logger;

@@ -5,7 +5,7 @@ import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConRspBO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.gd.commodity.po.SupplierAgreementSku;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.common.util.MoneyUtils;
 import com.quanovio.plugin.db.Page;

@@ -1,7 +1,7 @@
 package com.quanovio.commodity.busi.measure.impl;
 
 import com.gd.commodity.dao.CommodityMeasureMapper;
-import com.gd.commodity.po.CommodityMeasure;
+import com.elreno.commodity.po.CommodityMeasure;
 import com.quanovio.commodity.busi.measure.bo.QueryMeasureReqBO;
 import com.quanovio.commodity.busi.measure.bo.QueryMeasureRspBO;
 import com.quanovio.commodity.busi.measure.web.QueryMeasureService;

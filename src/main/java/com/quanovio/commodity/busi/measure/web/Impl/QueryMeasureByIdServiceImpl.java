@@ -1,7 +1,7 @@
 package com.quanovio.commodity.busi.measure.web.Impl;
 
 import com.gd.commodity.dao.CommodityMeasureMapper;
-import com.gd.commodity.po.CommodityMeasure;
+import com.elreno.commodity.po.CommodityMeasure;
 import com.quanovio.commodity.busi.measure.web.QueryMeasureByIdService;
 import com.quanovio.commodity.busi.measure.web.bo.QueryMeasureByIdReqBO;
 import com.quanovio.commodity.busi.measure.web.bo.QueryMeasureByIdRspBO;

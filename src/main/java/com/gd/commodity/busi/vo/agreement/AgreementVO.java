@@ -1,0 +1,8 @@
+package com.gd.commodity.busi.vo.agreement;
+
+import java.io.Serializable;
+
+public class AgreementVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,222 @@
+package com.gd.commodity.po;
+
+import java.util.Date;
+
+public class AgreementAssignLog {
+
+    /**
+     * 协议分配记录ID
+     */
+    private Long agreementAssignId;
+
+    /**
+     * 操作时间
+     */
+    private Date operateTime;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 操作人
+     */
+    private String operater;
+
+    /**
+     * 变更后协议负责人ID
+     */
+    private Long postProducerId;
+
+    /**
+     * 变更后协议负责人名称
+     */
+    private String postProducerName;
+
+    /**
+     * 变更前协议负责人ID
+     */
+    private Long preProducerId;
+
+    /**
+     * 变更前协议负责人名称
+     */
+    private String preProducerName;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
+
+    /**
+     * 创建人ID
+     */
+    private Long createLoginId;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 逻辑删除标志
+     */
+    private Byte isDelete;
+
+    /**
+     * 备注
+     */
+    private String remark;
+
+    public Long getAgreementAssignId() {
+        return agreementAssignId;
+    }
+
+    public void setAgreementAssignId(Long agreementAssignId) {
+        this.agreementAssignId = agreementAssignId;
+    }
+
+    public Date getOperateTime() {
+        return operateTime;
+    }
+
+    public void setOperateTime(Date operateTime) {
+        this.operateTime = operateTime;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public String getOperater() {
+        return operater;
+    }
+
+    public void setOperater(String operater) {
+        this.operater = operater;
+    }
+
+    public Long getPostProducerId() {
+        return postProducerId;
+    }
+
+    public void setPostProducerId(Long postProducerId) {
+        this.postProducerId = postProducerId;
+    }
+
+    public String getPostProducerName() {
+        return postProducerName;
+    }
+
+    public void setPostProducerName(String postProducerName) {
+        this.postProducerName = postProducerName;
+    }
+
+    public Long getPreProducerId() {
+        return preProducerId;
+    }
+
+    public void setPreProducerId(Long preProducerId) {
+        this.preProducerId = preProducerId;
+    }
+
+    public String getPreProducerName() {
+        return preProducerName;
+    }
+
+    public void setPreProducerName(String preProducerName) {
+        this.preProducerName = preProducerName;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Byte getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Byte isDelete) {
+        this.isDelete = isDelete;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    @Override
+    public String toString() {
+        return "AgreementAssignLog{" +
+                "agreementAssignId=" + agreementAssignId +
+                ", operateTime=" + operateTime +
+                ", agreementId=" + agreementId +
+                ", agreementName='" + agreementName + '\'' +
+                ", operater='" + operater + '\'' +
+                ", postProducerId=" + postProducerId +
+                ", postProducerName='" + postProducerName + '\'' +
+                ", preProducerId=" + preProducerId +
+                ", preProducerName='" + preProducerName + '\'' +
+                ", supplierId=" + supplierId +
+                ", supplierName='" + supplierName + '\'' +
+                ", createLoginId=" + createLoginId +
+                ", createTime=" + createTime +
+                ", isDelete=" + isDelete +
+                ", remark='" + remark + '\'' +
+                '}';
+    }
+}

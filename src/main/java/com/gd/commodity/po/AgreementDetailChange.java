@@ -1,0 +1,94 @@
+package com.gd.commodity.po;
+
+public class AgreementDetailChange {
+
+    /**
+     * 明细变更ID
+     */
+    private Long detailChangeId;
+
+    /**
+     * 采购供货单价（分）
+     */
+    private Long buyPrice;
+
+    /**
+     * 采购供货总价（分）
+     */
+    private Long buyPriceSum;
+
+    /**
+     * 销售单价（分）
+     */
+    private Long salePrice;
+
+    /**
+     * 销售总价（分）
+     */
+    private Long salePriceSum;
+
+    /**
+     * 物料编码
+     */
+    private String materialId;
+
+    public Long getDetailChangeId() {
+        return detailChangeId;
+    }
+
+    public void setDetailChangeId(Long detailChangeId) {
+        this.detailChangeId = detailChangeId;
+    }
+
+    public Long getBuyPrice() {
+        return buyPrice;
+    }
+
+    public void setBuyPrice(Long buyPrice) {
+        this.buyPrice = buyPrice;
+    }
+
+    public Long getBuyPriceSum() {
+        return buyPriceSum;
+    }
+
+    public void setBuyPriceSum(Long buyPriceSum) {
+        this.buyPriceSum = buyPriceSum;
+    }
+
+    public Long getSalePrice() {
+        return salePrice;
+    }
+
+    public void setSalePrice(Long salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public Long getSalePriceSum() {
+        return salePriceSum;
+    }
+
+    public void setSalePriceSum(Long salePriceSum) {
+        this.salePriceSum = salePriceSum;
+    }
+
+    public String getMaterialId() {
+        return materialId;
+    }
+
+    public void setMaterialId(String materialId) {
+        this.materialId = materialId;
+    }
+
+    @Override
+    public String toString() {
+        return "AgreementDetailChange{" +
+                "detailChangeId=" + detailChangeId +
+                ", buyPrice=" + buyPrice +
+                ", buyPriceSum=" + buyPriceSum +
+                ", salePrice=" + salePrice +
+                ", salePriceSum=" + salePriceSum +
+                ", materialId='" + materialId + '\'' +
+                '}';
+    }
+}

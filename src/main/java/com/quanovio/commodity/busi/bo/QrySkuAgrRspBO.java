@@ -1,0 +1,8 @@
+package com.quanovio.commodity.busi.bo;
+
+import java.io.Serializable;
+
+public class QrySkuAgrRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

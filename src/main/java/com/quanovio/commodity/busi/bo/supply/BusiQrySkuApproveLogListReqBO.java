@@ -1,0 +1,8 @@
+package com.quanovio.commodity.busi.bo.supply;
+
+import java.io.Serializable;
+
+public class BusiQrySkuApproveLogListReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

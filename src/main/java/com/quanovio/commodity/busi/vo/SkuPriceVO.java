@@ -1,0 +1,8 @@
+package com.quanovio.commodity.busi.vo;
+
+import java.io.Serializable;
+
+public class SkuPriceVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

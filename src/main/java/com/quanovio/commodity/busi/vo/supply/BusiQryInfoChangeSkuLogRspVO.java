@@ -1,0 +1,8 @@
+package com.quanovio.commodity.busi.vo.supply;
+
+import java.io.Serializable;
+
+public class BusiQryInfoChangeSkuLogRspVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

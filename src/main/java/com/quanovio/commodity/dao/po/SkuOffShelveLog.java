@@ -1,0 +1,24 @@
+package com.quanovio.commodity.dao.po;
+
+public class SkuOffShelveLog {
+
+    /**
+     * 审批记录ID
+     */
+    private Long approveId;
+
+    public Long getApproveId() {
+        return approveId;
+    }
+
+    public void setApproveId(Long approveId) {
+        this.approveId = approveId;
+    }
+
+    @Override
+    public String toString() {
+        return "SkuOffShelveLog{" +
+                "approveId=" + approveId +
+                '}';
+    }
+}
