@@ -1,6 +1,6 @@
 package com.elreno.commodity.atom.impl;
 
-import com.elreno.commodity.atom.GenerateBrandSeqService;
+import com.quanovio.commodity.atom.GenerateBrandSeqService;
 import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
 import com.quanovio.commodity.dao.BrandMapper;
 import com.quanovio.commodity.common.exception.BusinessException;

@@ -1,6 +1,6 @@
 package com.elreno.commodity.atom.impl;
 
-import com.elreno.commodity.atom.GenerateSkuApproveLogSeqService;
+import com.quanovio.commodity.atom.GenerateSkuApproveLogSeqService;
 import com.quanovio.commodity.atom.bo.GenerateSkuApproveLogSeqRspBO;
 import com.elreno.commodity.dao.SkuApproveLogMapper;
 import com.quanovio.commodity.common.exception.BusinessException;

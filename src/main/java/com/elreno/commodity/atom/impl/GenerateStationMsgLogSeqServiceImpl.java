@@ -1,6 +1,6 @@
 package com.elreno.commodity.atom.impl;
 
-import com.elreno.commodity.atom.GenerateStationMsgLogSeqService;
+import com.quanovio.commodity.atom.GenerateStationMsgLogSeqService;
 import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
 import com.gd.commodity.dao.StationMsgLogMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
