@@ -3,6 +3,10 @@ package com.quanovio.commodity;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
 
 import javax.sql.DataSource;
 
@@ -13,7 +17,8 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * The program's own Spring context, on database commodity_test and a free Dubbo port.
+ * The program's own Spring context, on a new database commodity_test (or the one that the system
+ * property test.db names) and a free Dubbo port.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @ContextConfiguration("classpath*:META-INF/spring/*.xml")
@@ -22,7 +27,14 @@ public abstract class ContextTest {
     public static final int DUBBO_PORT = freePort();
 
     static {
-        System.setProperty("jdbc.url", "jdbc:mariadb://127.0.0.1:3306/commodity_test?createDatabaseIfNotExist=true");
+        String db = System.getProperty("test.db", "commodity_test");
+        try (Connection connection = DriverManager.getConnection("jdbc:mariadb://127.0.0.1:3306/", "root", "");
+             Statement statement = connection.createStatement()) {
+            statement.execute("DROP DATABASE IF EXISTS " + db);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("jdbc.url", "jdbc:mariadb://127.0.0.1:3306/" + db + "?createDatabaseIfNotExist=true");
         System.setProperty("dubbo.port", String.valueOf(DUBBO_PORT));
         System.setProperty("mq.reconsumeDelayMillis", "100");
     }

@@ -4,7 +4,7 @@ import com.gd.commodity.busi.AddAgrProducerChangeLogService;
 import com.gd.commodity.busi.bo.agreement.AddAgrProducerChangeLogReqBO;
 import com.gd.commodity.busi.bo.agreement.AddAgrProducerChangeLogRspBO;
 import com.gd.commodity.busi.vo.agreement.AddAgrProducerChangeLogReqVO;
-import com.gd.commodity.constant.Constant;
+import com.quanovio.commodity.busi.constant.Constant;
 import com.gd.commodity.dao.AgreementAssignLogMapper;
 import com.gd.commodity.po.AgreementAssignLog;
 import com.quanovio.commodity.common.exception.BusinessException;

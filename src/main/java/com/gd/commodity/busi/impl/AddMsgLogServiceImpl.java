@@ -6,7 +6,7 @@ import com.gd.commodity.busi.AddMsgLogService;
 import com.gd.commodity.busi.bo.agreement.AddMsgLogReqBO;
 import com.gd.commodity.busi.bo.agreement.AddMsgLogRspBO;
 import com.gd.commodity.busi.vo.agreement.MsgDetailLogVO;
-import com.gd.commodity.constant.Constant;
+import com.quanovio.commodity.busi.constant.Constant;
 import com.gd.commodity.dao.StationMsgDetailLogMapper;
 import com.gd.commodity.dao.StationMsgLogMapper;
 import com.gd.commodity.po.StationMsgDetailLog;

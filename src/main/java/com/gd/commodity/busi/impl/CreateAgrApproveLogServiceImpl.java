@@ -3,7 +3,7 @@ package com.gd.commodity.busi.impl;
 import com.gd.commodity.busi.CreateAgrApproveLogService;
 import com.gd.commodity.busi.bo.agreement.CreateAgrApproveLogReqBO;
 import com.gd.commodity.busi.bo.agreement.CreateAgrApproveLogRspBO;
-import com.gd.commodity.constant.Constant;
+import com.quanovio.commodity.busi.constant.Constant;
 import com.gd.commodity.dao.AgreementApproveLogMapper;
 import com.gd.commodity.po.AgreementApproveLogPO;
 import com.quanovio.commodity.common.exception.BusinessException;

@@ -1,6 +1,6 @@
 package com.quanovio.commodity.busi.impl;
 
-import com.elreno.commodity.constant.SupplyConstant;
+import com.quanovio.commodity.busi.constant.SupplyConstant;
 import com.quanovio.commodity.busi.bo.SkuApprTaskBO;
 import com.quanovio.commodity.busi.intfce.SkuApproveTaskService;
 import com.quanovio.commodity.dao.SkuChangeApprTaskMapper;

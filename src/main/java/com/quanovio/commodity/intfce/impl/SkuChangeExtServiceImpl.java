@@ -15,7 +15,7 @@ import com.elreno.commodity.busi.bo.SkuPriceUpdateRspBO;
 import com.elreno.commodity.busi.bo.SkuStateUpdateReqBO;
 import com.elreno.commodity.busi.bo.SkuStateUpdateRspBO;
 import com.elreno.commodity.busi.vo.ElectricityParam;
-import com.elreno.commodity.constant.Constant;
+import com.quanovio.commodity.busi.constant.Constant;
 import com.elreno.commodity.intfce.bo.SkuChangeReqBO;
 import com.elreno.commodity.intfce.bo.SkuChangeRspBO;
 import com.elreno.commodity.intfce.vo.SkuChangeReqVO;

@@ -3,7 +3,7 @@ package com.quanovio.commodity.busi.distribute.impl;
 import com.alibaba.fastjson.JSONObject;
 import com.elreno.commodity.busi.bo.BusiInfoSKUReqBO;
 import com.elreno.commodity.busi.bo.BusiInfoSKURspBO;
-import com.elreno.commodity.constant.Constant;
+import com.quanovio.commodity.busi.constant.Constant;
 import com.elreno.commodity.intfce.bo.SkuSyncExceptionLogBO;
 import com.elreno.commodity.po.SkuSyncExceptionLog;
 import com.elreno.electricitysupplier.busi.bo.BusiQrySKURspBO;
