@@ -369,7 +369,28 @@ CREATE TABLE IF NOT EXISTS commodity_type (
 -- CommodityTypeExamine
 CREATE TABLE IF NOT EXISTS commodity_type_examine (
     commodity_type_examine_id BIGINT NOT NULL COMMENT '商品类型准入ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    commodity_type_id BIGINT NULL COMMENT '商品类型ID',
+    examine_status TINYINT NULL COMMENT '准入状态 1：待审核 2：审核通过 3：审核不通过',
+    imp_follow INT NULL COMMENT '是否重点关注 0：否 1：是',
+    eff_date DATETIME NULL COMMENT '生效时间',
+    exp_date DATETIME NULL COMMENT '失效时间',
+    eff_date_save DATETIME NULL COMMENT '预制生效时间',
+    exp_date_save DATETIME NULL COMMENT '预制失效时间',
+    create_time DATETIME NULL COMMENT '创建时间',
     PRIMARY KEY (commodity_type_examine_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- CommodityTypeExamineRecord (QryCommTypeExaRecordVO)
+CREATE SEQUENCE IF NOT EXISTS seq_commodity_type_examine_record START WITH 1 INCREMENT BY 1;
+CREATE TABLE IF NOT EXISTS commodity_type_examine_record (
+    commodity_type_examine_record_id BIGINT NOT NULL COMMENT '审核处理记录ID',
+    commodity_type_examine_id BIGINT NOT NULL COMMENT '商品类型准入ID',
+    examine_result TINYINT NULL COMMENT '审核结果 0：通过 1：不通过',
+    examine_opinion VARCHAR(1000) NULL COMMENT '审核意见',
+    record_status TINYINT NULL COMMENT '记录状态 1：已保存 2：已提交',
+    handle_time DATETIME NULL COMMENT '处理时间',
+    PRIMARY KEY (commodity_type_examine_record_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- EMdmMaterial

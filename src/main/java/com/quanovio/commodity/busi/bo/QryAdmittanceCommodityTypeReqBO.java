@@ -22,6 +22,16 @@ public class QryAdmittanceCommodityTypeReqBO implements Serializable {
      */
     private Integer pageSize;
 
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 准入状态 1：待审核 2：审核通过 3：审核不通过 4：未生效 5：已生效
+     */
+    private Byte examineStatus;
+
     public Date getNowDate() {
         return nowDate;
     }
@@ -46,12 +56,30 @@ public class QryAdmittanceCommodityTypeReqBO implements Serializable {
         this.pageSize = pageSize;
     }
 
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Byte getExamineStatus() {
+        return examineStatus;
+    }
+
+    public void setExamineStatus(Byte examineStatus) {
+        this.examineStatus = examineStatus;
+    }
+
     @Override
     public String toString() {
         return "QryAdmittanceCommodityTypeReqBO{" +
                 "nowDate=" + nowDate +
                 ", pageNo=" + pageNo +
                 ", pageSize=" + pageSize +
+                ", supplierId=" + supplierId +
+                ", examineStatus=" + examineStatus +
                 '}';
     }
 }

@@ -78,7 +78,7 @@ public class QryAdmittanceCommodityTypeServiceImpl
 
 			rspPageBO.setRecordsTotal(page.getTotalCount());
 			rspPageBO.setTotal(page.getTotalPages());
-			rspPageBO.setTotal(page.getTotalPages());
+			rspPageBO.setPageNo(qryAdmittanceCommodityTypeReqBO.getPageNo());
 
 			rspPageBO.setRows(admittanceCommodityType);
 
