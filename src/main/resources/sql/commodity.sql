@@ -249,6 +249,8 @@ CREATE TABLE IF NOT EXISTS agreement_price_change (
 -- AgreementScope
 CREATE TABLE IF NOT EXISTS agreement_scope (
     scope_id BIGINT NOT NULL COMMENT '适用范围ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     scope_code BIGINT NULL COMMENT '适用范围编码',
     scope_name VARCHAR(255) NULL COMMENT '适用范围名称',
     scope_type TINYINT NULL COMMENT '适用范围类型',
@@ -692,6 +694,13 @@ CREATE TABLE IF NOT EXISTS station_msg_log (
     PRIMARY KEY (msg_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
+-- MdmCatalog (MdmCatalogMapper: the four-level material catalogue of the master data)
+CREATE TABLE IF NOT EXISTS mdm_catalog (
+    catalog_id BIGINT NOT NULL COMMENT '分类编码',
+    catalog_name VARCHAR(255) NULL COMMENT '分类名称',
+    PRIMARY KEY (catalog_id)
+) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
 -- SupplierAgreement
 CREATE TABLE IF NOT EXISTS supplier_agreement (
     agreement_id BIGINT NOT NULL COMMENT '协议ID',
@@ -723,6 +732,10 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
 -- SupplierAgreementAttach
 CREATE TABLE IF NOT EXISTS supplier_agreement_attach (
     agreement_attach_id BIGINT NOT NULL COMMENT '协议附件ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    attachment_name VARCHAR(255) NULL COMMENT '附件名称',
+    attachment_addr VARCHAR(1000) NULL COMMENT '附件地址',
     PRIMARY KEY (agreement_attach_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
 
 public class QryAgrDetailServiceImpl implements QryAgrDetailService{
 
-	private static final Logger logger = LoggerFactory.getLogger(QryAgrChangeDetailServiceImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(QryAgrDetailServiceImpl.class);
 	
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 	

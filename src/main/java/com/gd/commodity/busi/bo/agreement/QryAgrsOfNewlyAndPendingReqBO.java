@@ -19,12 +19,12 @@ public class QryAgrsOfNewlyAndPendingReqBO extends ReqInfoBO {
     /**
      * 页码
      */
-    private Integer pageNo;
+    private Integer pageNo = 1;
 
     /**
      * 每页记录数
      */
-    private Integer pageSize;
+    private Integer pageSize = 10;
 
     public Byte getAgreementSrc() {
         return agreementSrc;

@@ -21,6 +21,21 @@ public class QryAgrsOfNewlyAndPendingRspBO implements Serializable {
      */
     private Long approveRecordId;
 
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 平台协议编号
+     */
+    private String plaAgreementCode;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -45,12 +60,39 @@ public class QryAgrsOfNewlyAndPendingRspBO implements Serializable {
         this.approveRecordId = approveRecordId;
     }
 
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
     @Override
     public String toString() {
         return "QryAgrsOfNewlyAndPendingRspBO{" +
                 "agreementId=" + agreementId +
                 ", approveResult=" + approveResult +
                 ", approveRecordId=" + approveRecordId +
+                ", supplierId=" + supplierId +
+                ", agreementName='" + agreementName + '\'' +
+                ", plaAgreementCode='" + plaAgreementCode + '\'' +
                 '}';
     }
 }

@@ -28,6 +28,11 @@ public class QryAgrSkusByAgrIdRspVO implements Serializable {
     private String materialId;
 
     /**
+     * 物料名称
+     */
+    private String materialName;
+
+    /**
      * 物料长描述
      */
     private String longDesc;
@@ -64,6 +69,14 @@ public class QryAgrSkusByAgrIdRspVO implements Serializable {
         this.materialId = materialId;
     }
 
+    public String getMaterialName() {
+        return materialName;
+    }
+
+    public void setMaterialName(String materialName) {
+        this.materialName = materialName;
+    }
+
     public String getLongDesc() {
         return longDesc;
     }
@@ -79,6 +92,7 @@ public class QryAgrSkusByAgrIdRspVO implements Serializable {
                 ", agreementSkuId=" + agreementSkuId +
                 ", supplierId=" + supplierId +
                 ", materialId='" + materialId + '\'' +
+                ", materialName='" + materialName + '\'' +
                 ", longDesc='" + longDesc + '\'' +
                 '}';
     }
