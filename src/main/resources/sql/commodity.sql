@@ -7,6 +7,7 @@ CREATE SEQUENCE IF NOT EXISTS seq_add_price_change START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agr_add_price_prop START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agr_change START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agreement_detail_change START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_assign_log START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_brand START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_commodity START WITH 1 INCREMENT BY 1;
@@ -252,12 +253,16 @@ CREATE TABLE IF NOT EXISTS agreement_scope (
     scope_code BIGINT NULL COMMENT '适用范围编码',
     scope_name VARCHAR(255) NULL COMMENT '适用范围名称',
     scope_type TINYINT NULL COMMENT '适用范围类型',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     PRIMARY KEY (scope_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- AgreementStateTrans
 CREATE TABLE IF NOT EXISTS agreement_state_trans (
     state_trans_id BIGINT NOT NULL COMMENT '状态转换ID',
+    start_state TINYINT NULL COMMENT '变更前状态',
+    end_state TINYINT NULL COMMENT '变更后状态',
     PRIMARY KEY (state_trans_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -723,6 +728,8 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
 -- SupplierAgreementAttach
 CREATE TABLE IF NOT EXISTS supplier_agreement_attach (
     agreement_attach_id BIGINT NOT NULL COMMENT '协议附件ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     PRIMARY KEY (agreement_attach_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -744,6 +751,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     material_name VARCHAR(255) NULL COMMENT '物料名称',
     supply_cycle INT NULL COMMENT '供货周期',
     sale_price_sum BIGINT NULL COMMENT '销售总价（分）',
+    is_delete TINYINT NOT NULL DEFAULT 0 COMMENT '逻辑删除标志：0否，1是',
     PRIMARY KEY (agreement_sku_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -42,6 +42,7 @@ import com.quanovio.commodity.busi.bo.supply.QryOperateSkuApproveLogAgrRspBO;
 import com.quanovio.commodity.busi.bo.supply.QrySkuApproveLogAgrReqBO;
 import com.quanovio.commodity.busi.bo.supply.QrySkuApproveLogAgrRspBO;
 import com.gd.commodity.busi.vo.agreement.AgreementChangeVO;
+import com.gd.commodity.busi.vo.agreement.DelSupAgrVO;
 import com.gd.commodity.busi.vo.agreement.DelSupplierAgreementVO;
 import com.quanovio.commodity.busi.vo.QrySkuAgrAddPriceRspVO;
 import com.gd.commodity.busi.vo.agreement.AgreementQueryDetailVO;
@@ -94,6 +95,8 @@ public interface SupplierAgreementMapper {
     List<QryAgrsByCurrUserRspBO> qryBySelectCondition(@Param("page") Page<QryAgrsByCurrUserReqBO> page, @Param("ids") List<Long> agrIds, @Param("record") QryAgrsByCurrUserReqBO busiReqBO);
 
     SupplierAgreement selectByIds(Long agreementId, Long supplierId);
+
+    List<DelSupAgrVO> selectAgreementBySupplierIdAndAgreementId(@Param("delSupplierAgreement") List<DelSupplierAgreementVO> delSupplierAgreement);
 
     List<DelSupplierAgreementVO> selectAgreementOtherType(@Param("delSupplierAgreement") List<DelSupplierAgreementVO> delSupplierAgreement);
 

@@ -4,6 +4,7 @@ import com.gd.commodity.busi.DelSupplierAgreementService;
 import com.gd.commodity.busi.bo.agreement.DelSupplierAgreementReqBO;
 import com.gd.commodity.busi.bo.agreement.DelSupplierAgreementRspBO;
 import com.gd.commodity.busi.vo.agreement.DelSupAgrVO;
+import com.gd.commodity.busi.vo.agreement.DelSupplierAgreementVO;
 import com.gd.commodity.dao.AgreementScopeMapper;
 import com.gd.commodity.dao.SupplierAgreementAttachMapper;
 import com.quanovio.commodity.dao.SupplierAgreementMapper;
@@ -77,7 +78,7 @@ public class DelSupplierAgreementServiceImpl implements DelSupplierAgreementServ
         try {
             List<DelSupAgrVO> agreementInfoList = supplierAgreementMapper.selectAgreementBySupplierIdAndAgreementId(delSupplierAgreementReqBO.getAgrIdAndsupplierIdList());
             
-            List<DelSupAgrVO> otherAgreement = supplierAgreementMapper.selectAgreementOtherType(delSupplierAgreementReqBO.getAgrIdAndsupplierIdList());
+            List<DelSupplierAgreementVO> otherAgreement = supplierAgreementMapper.selectAgreementOtherType(delSupplierAgreementReqBO.getAgrIdAndsupplierIdList());
             
             //协议状态
             if (otherAgreement.size() == 0) {

@@ -83,7 +83,7 @@ public class SubmitAgrServiceImpl implements SubmitAgrService {
             int status = 0;
 
             SupplierAgreement supplierAgreement = supplierAgreementMapper.selectById(submitAgrReqBO.getAgreementId(), submitAgrReqBO.getSupplierId());
-            List<SupplierAgreementSku> supplierAgreementSkus = supplierAgreementSkuMapper.selectByAgrId(submitAgrReqBO.getAgreementId(), submitAgrReqBO.getSupplierId());
+            List<SupplierAgreementSku> supplierAgreementSkus = supplierAgreementSkuMapper.selectByAgreementId(submitAgrReqBO.getAgreementId(), submitAgrReqBO.getSupplierId());
 
             /**
              * 非OTMS和ICDCS，必须要有协议明细才能提交协议

@@ -1,0 +1,46 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+/**
+ * 根据协议更新编制人信息出参
+ */
+public class UpdateAgrProducerServiceRspBo extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否成功
+     */
+    private Boolean isSuccess;
+
+    /**
+     * 结果信息
+     */
+    private String resultMsg;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateAgrProducerServiceRspBo{" +
+                "isSuccess=" + isSuccess +
+                ", resultMsg='" + resultMsg + '\'' +
+                ", " + super.toString() +
+                '}';
+    }
+}

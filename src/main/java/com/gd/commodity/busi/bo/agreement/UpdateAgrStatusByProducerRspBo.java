@@ -1,0 +1,46 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+/**
+ * 根据失效编制人更新协议配置状态出参
+ */
+public class UpdateAgrStatusByProducerRspBo extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否成功
+     */
+    private Boolean isSuccess;
+
+    /**
+     * 结果信息
+     */
+    private String resultMsg;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+
+    @Override
+    public String toString() {
+        return "UpdateAgrStatusByProducerRspBo{" +
+                "isSuccess=" + isSuccess +
+                ", resultMsg='" + resultMsg + '\'' +
+                ", " + super.toString() +
+                '}';
+    }
+}
