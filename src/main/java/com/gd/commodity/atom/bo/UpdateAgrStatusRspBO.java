@@ -1,6 +1,10 @@
 package com.gd.commodity.atom.bo;
 
-public class UpdateAgrStatusRspBO {
+import java.io.Serializable;
+
+public class UpdateAgrStatusRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
 
     /**
      * 应答编码
