@@ -7,6 +7,7 @@ CREATE SEQUENCE IF NOT EXISTS seq_add_price_change START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agr_add_price_prop START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agr_change START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_agreement_detail_change START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_assign_log START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_brand START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_commodity START WITH 1 INCREMENT BY 1;
@@ -260,6 +261,8 @@ CREATE TABLE IF NOT EXISTS agreement_scope (
 -- AgreementStateTrans
 CREATE TABLE IF NOT EXISTS agreement_state_trans (
     state_trans_id BIGINT NOT NULL COMMENT '状态转换ID',
+    start_state TINYINT NULL COMMENT '变更前状态',
+    end_state TINYINT NULL COMMENT '变更后状态',
     PRIMARY KEY (state_trans_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -778,6 +781,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     material_name VARCHAR(255) NULL COMMENT '物料名称',
     supply_cycle INT NULL COMMENT '供货周期',
     sale_price_sum BIGINT NULL COMMENT '销售总价（分）',
+    is_delete TINYINT NOT NULL DEFAULT 0 COMMENT '逻辑删除标志：0否，1是',
     PRIMARY KEY (agreement_sku_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
