@@ -95,12 +95,13 @@ CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
 -- AgrAdjustPriceFormulaChange
 CREATE TABLE IF NOT EXISTS agr_adjust_price_formula_change (
     agr_formula_change_id BIGINT NOT NULL COMMENT '动调公式变更ID',
+    detail_change_id BIGINT NULL COMMENT '明细变更ID',
     PRIMARY KEY (agr_formula_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- AgreementAddPriceChange
 CREATE TABLE IF NOT EXISTS agreement_add_price_change (
-    add_price_change_id BIGINT NOT NULL COMMENT '附加费用变更ID',
+    add_price_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '附加费用变更ID',
     add_price_def_id BIGINT NULL COMMENT '附加费用定义ID',
     change_id BIGINT NULL COMMENT '变更ID',
     is_origin TINYINT NULL COMMENT '是否原始数据',
@@ -120,18 +121,32 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_change (
 -- AgreementAddPriceProp
 CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
     agr_add_price_prop_id BIGINT NOT NULL COMMENT '协议附加费用ID',
+    add_price_def_id BIGINT NULL COMMENT '附加费用定义ID',
+    add_price_def_code BIGINT NULL COMMENT '附加费用编码',
+    add_price_def_name VARCHAR(255) NULL COMMENT '附加费用名称',
+    add_price_def_show_name VARCHAR(255) NULL COMMENT '附加费用显示名称',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (agr_add_price_prop_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- AgreementAddPriceValue
 CREATE TABLE IF NOT EXISTS agreement_add_price_value (
     add_price_value_id BIGINT NOT NULL COMMENT '附加费用值ID',
+    add_price_def_id BIGINT NULL COMMENT '附加费用定义ID',
+    add_price_fluctuate_type TINYINT NULL COMMENT '附加费用浮动类型',
+    add_price_fluctuate_value INT NULL COMMENT '附加费用浮动值',
+    add_price_value VARCHAR(1000) NULL COMMENT '附加费用值',
+    add_price_value_name VARCHAR(255) NULL COMMENT '附加费用值名称',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (add_price_value_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- AgreementAddPriceValueChange
 CREATE TABLE IF NOT EXISTS agreement_add_price_value_change (
-    add_price_value_change_id BIGINT NOT NULL COMMENT '附加费用值变更ID',
+    add_price_value_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '附加费用值变更ID',
     add_price_def_id BIGINT NULL COMMENT '附加费用定义ID',
     add_price_fluctuate_type TINYINT NULL COMMENT '附加费用浮动类型',
     add_price_fluctuate_value INT NULL COMMENT '附加费用浮动值',
@@ -188,6 +203,7 @@ CREATE TABLE IF NOT EXISTS agreement_change (
     proc_instl_id VARCHAR(255) NULL COMMENT '流程实例ID',
     agreement_id BIGINT NULL COMMENT '协议ID',
     change_code VARCHAR(255) NULL COMMENT '变更编号',
+    change_type INT NULL COMMENT '变更类型',
     change_comment VARCHAR(1000) NULL COMMENT '变更说明',
     operator_id BIGINT NULL COMMENT '操作人ID',
     supplier_id BIGINT NULL COMMENT '供应商ID',
@@ -201,7 +217,7 @@ CREATE TABLE IF NOT EXISTS agreement_change (
 
 -- AgreementChangeAttach
 CREATE TABLE IF NOT EXISTS agreement_change_attach (
-    change_attach_id BIGINT NOT NULL COMMENT '变更附件ID',
+    change_attach_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '变更附件ID',
     change_id BIGINT NULL COMMENT '变更ID',
     agreement_id BIGINT NULL COMMENT '协议ID',
     attachment_addr VARCHAR(1000) NULL COMMENT '附件地址',
@@ -217,6 +233,10 @@ CREATE TABLE IF NOT EXISTS agreement_change_attach (
 -- AgreementDetailChange
 CREATE TABLE IF NOT EXISTS agreement_detail_change (
     detail_change_id BIGINT NOT NULL COMMENT '明细变更ID',
+    change_id BIGINT NULL COMMENT '变更ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    change_code VARCHAR(255) NULL COMMENT '变更编号',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     buy_price BIGINT NULL COMMENT '采购供货单价（分）',
     buy_price_sum BIGINT NULL COMMENT '采购供货总价（分）',
     sale_price BIGINT NULL COMMENT '销售单价（分）',
@@ -227,7 +247,7 @@ CREATE TABLE IF NOT EXISTS agreement_detail_change (
 
 -- AgreementMajorChange
 CREATE TABLE IF NOT EXISTS agreement_major_change (
-    major_change_id BIGINT NOT NULL COMMENT '主体变更ID',
+    major_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '主体变更ID',
     change_id BIGINT NULL COMMENT '变更ID',
     agreement_id BIGINT NULL COMMENT '协议ID',
     change_code VARCHAR(255) NULL COMMENT '变更编号',
@@ -249,6 +269,8 @@ CREATE TABLE IF NOT EXISTS agreement_price_change (
 -- AgreementScope
 CREATE TABLE IF NOT EXISTS agreement_scope (
     scope_id BIGINT NOT NULL COMMENT '适用范围ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     scope_code BIGINT NULL COMMENT '适用范围编码',
     scope_name VARCHAR(255) NULL COMMENT '适用范围名称',
     scope_type TINYINT NULL COMMENT '适用范围类型',
@@ -448,7 +470,7 @@ CREATE TABLE IF NOT EXISTS lease_extension (
 
 -- PriceChange
 CREATE TABLE IF NOT EXISTS price_change (
-    price_change_id BIGINT NOT NULL COMMENT '变价ID',
+    price_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '变价ID',
     change_id BIGINT NULL COMMENT '变更ID',
     agreement_id BIGINT NULL COMMENT '协议ID',
     change_code VARCHAR(255) NULL COMMENT '变更编号',
@@ -475,7 +497,7 @@ CREATE TABLE IF NOT EXISTS prop_value_list (
 
 -- ScopeChange
 CREATE TABLE IF NOT EXISTS scope_change (
-    scope_change_id BIGINT NOT NULL COMMENT '适用范围变更ID',
+    scope_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '适用范围变更ID',
     change_id BIGINT NULL COMMENT '变更ID',
     major_change_id BIGINT NULL COMMENT '主体变更ID',
     is_origin INT NULL COMMENT '是否原始数据',

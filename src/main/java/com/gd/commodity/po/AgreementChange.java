@@ -35,6 +35,11 @@ public class AgreementChange {
     private String changeCode;
 
     /**
+     * 变更类型
+     */
+    private Integer changeType;
+
+    /**
      * 变更说明
      */
     private String changeComment;
@@ -122,6 +127,14 @@ public class AgreementChange {
         this.changeCode = changeCode;
     }
 
+    public Integer getChangeType() {
+        return changeType;
+    }
+
+    public void setChangeType(Integer changeType) {
+        this.changeType = changeType;
+    }
+
     public String getChangeComment() {
         return changeComment;
     }
@@ -195,6 +208,7 @@ public class AgreementChange {
                 ", procInstlId='" + procInstlId + '\'' +
                 ", agreementId=" + agreementId +
                 ", changeCode='" + changeCode + '\'' +
+                ", changeType=" + changeType +
                 ", changeComment='" + changeComment + '\'' +
                 ", operatorId=" + operatorId +
                 ", supplierId=" + supplierId +

@@ -63,7 +63,7 @@ public class AgreementChangeFrozenServiceImpl implements AgreementChangeFrozenSe
             if (null == changeFrozenRspBO.getIsSuccess()) {
                 changeFrozenRspBO.setIsSuccess(false);
                 //查询请求中协议的编码
-                plaAgreementCodes = supplierAgreementMapper.selectAgreementCodes(agreementChangeFrozenReqBO.getAgrIdAndsupplierIdList());
+                plaAgreementCodes = supplierAgreementMapper.selectNotChangeFrozenplaAgreementCodes(agreementChangeFrozenReqBO.getAgrIdAndsupplierIdList());
                 changeFrozenRspBO.setPlaAgreementCode(plaAgreementCodes);
                 changeFrozenRspBO.setResultMsg("协议不满足解冻条件，无法解冻");
             }

@@ -5,4 +5,38 @@ import java.io.Serializable;
 public class AgreementChangeVO implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    @Override
+    public String toString() {
+        return "AgreementChangeVO{" +
+                "agreementId=" + agreementId +
+                ", supplierId=" + supplierId +
+                '}';
+    }
 }

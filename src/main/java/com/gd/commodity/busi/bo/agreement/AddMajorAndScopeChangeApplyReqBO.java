@@ -1,0 +1,174 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import com.gd.commodity.busi.vo.agreement.AgrAttachChgVo;
+import com.quanovio.plugin.base.bo.ReqInfoBO;
+
+import java.util.List;
+
+/**
+ * 新增其他（主体及应用范围）变更申请入参
+ */
+public class AddMajorAndScopeChangeApplyReqBO extends ReqInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 变更编号
+     */
+    private String changeCode;
+
+    /**
+     * 变更类型
+     */
+    private Integer changeType;
+
+    /**
+     * 变更说明
+     */
+    private String changeComment;
+
+    /**
+     * 操作类型：0保存，1提交审批
+     */
+    private Integer operateType;
+
+    /**
+     * 操作人ID
+     */
+    private Long operatorId;
+
+    /**
+     * 操作人姓名
+     */
+    private String operator;
+
+    /**
+     * 变更附件
+     */
+    private List<AgrAttachChgVo> agrAttach;
+
+    /**
+     * 主体变更信息
+     */
+    private AddAgrMajorChgBO addAgrMajorChgBO;
+
+    /**
+     * 变更后应用范围
+     */
+    private List<AddScopeChangeBO> addScopeChgs;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getChangeCode() {
+        return changeCode;
+    }
+
+    public void setChangeCode(String changeCode) {
+        this.changeCode = changeCode;
+    }
+
+    public Integer getChangeType() {
+        return changeType;
+    }
+
+    public void setChangeType(Integer changeType) {
+        this.changeType = changeType;
+    }
+
+    public String getChangeComment() {
+        return changeComment;
+    }
+
+    public void setChangeComment(String changeComment) {
+        this.changeComment = changeComment;
+    }
+
+    public Integer getOperateType() {
+        return operateType;
+    }
+
+    public void setOperateType(Integer operateType) {
+        this.operateType = operateType;
+    }
+
+    public Long getOperatorId() {
+        return operatorId;
+    }
+
+    public void setOperatorId(Long operatorId) {
+        this.operatorId = operatorId;
+    }
+
+    public String getOperator() {
+        return operator;
+    }
+
+    public void setOperator(String operator) {
+        this.operator = operator;
+    }
+
+    public List<AgrAttachChgVo> getAgrAttach() {
+        return agrAttach;
+    }
+
+    public void setAgrAttach(List<AgrAttachChgVo> agrAttach) {
+        this.agrAttach = agrAttach;
+    }
+
+    public AddAgrMajorChgBO getAddAgrMajorChgBO() {
+        return addAgrMajorChgBO;
+    }
+
+    public void setAddAgrMajorChgBO(AddAgrMajorChgBO addAgrMajorChgBO) {
+        this.addAgrMajorChgBO = addAgrMajorChgBO;
+    }
+
+    public List<AddScopeChangeBO> getAddScopeChgs() {
+        return addScopeChgs;
+    }
+
+    public void setAddScopeChgs(List<AddScopeChangeBO> addScopeChgs) {
+        this.addScopeChgs = addScopeChgs;
+    }
+
+    @Override
+    public String toString() {
+        return "AddMajorAndScopeChangeApplyReqBO{" +
+                "agreementId=" + agreementId +
+                ", supplierId=" + supplierId +
+                ", changeCode='" + changeCode + '\'' +
+                ", changeType=" + changeType +
+                ", changeComment='" + changeComment + '\'' +
+                ", operateType=" + operateType +
+                ", operatorId=" + operatorId +
+                ", operator='" + operator + '\'' +
+                ", agrAttach=" + agrAttach +
+                ", addAgrMajorChgBO=" + addAgrMajorChgBO +
+                ", addScopeChgs=" + addScopeChgs +
+                "} " + super.toString();
+    }
+}
