@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 
 public class CreateAgrApproveLogServiceImpl implements CreateAgrApproveLogService {
 
-    private static final Logger logger = LoggerFactory.getLogger(CreateAgrInfoServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(CreateAgrApproveLogServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     private AgreementApproveLogMapper agreementApproveLogMapper;
 

@@ -1,0 +1,28 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import com.quanovio.plugin.base.bo.RspInfoBO;
+
+public class AddMsgLogRspBO extends RspInfoBO {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否成功
+     */
+    private Boolean isSuccess;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    @Override
+    public String toString() {
+        return "AddMsgLogRspBO{" +
+                "isSuccess=" + isSuccess +
+                "} " + super.toString();
+    }
+}

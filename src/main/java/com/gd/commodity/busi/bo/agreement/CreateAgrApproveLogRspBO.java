@@ -1,0 +1,42 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import java.io.Serializable;
+
+public class CreateAgrApproveLogRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 是否成功
+     */
+    private Boolean isSuccess;
+
+    /**
+     * 结果描述
+     */
+    private String resultMsg;
+
+    public Boolean getIsSuccess() {
+        return isSuccess;
+    }
+
+    public void setIsSuccess(Boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+
+    @Override
+    public String toString() {
+        return "CreateAgrApproveLogRspBO{" +
+                "isSuccess=" + isSuccess +
+                ", resultMsg='" + resultMsg + '\'' +
+                '}';
+    }
+}

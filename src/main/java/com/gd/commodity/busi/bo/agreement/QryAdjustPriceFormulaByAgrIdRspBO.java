@@ -1,0 +1,30 @@
+package com.gd.commodity.busi.bo.agreement;
+
+import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
+import java.io.Serializable;
+import java.util.List;
+
+public class QryAdjustPriceFormulaByAgrIdRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * 协议调价公式信息列表
+     */
+    private List<QryAdjustPriceFormulaByAgrIdRspVO> adjustPriceFormulas;
+
+    public List<QryAdjustPriceFormulaByAgrIdRspVO> getAdjustPriceFormulas() {
+        return adjustPriceFormulas;
+    }
+
+    public void setAdjustPriceFormulas(List<QryAdjustPriceFormulaByAgrIdRspVO> adjustPriceFormulas) {
+        this.adjustPriceFormulas = adjustPriceFormulas;
+    }
+
+    @Override
+    public String toString() {
+        return "QryAdjustPriceFormulaByAgrIdRspBO{" +
+                "adjustPriceFormulas=" + adjustPriceFormulas +
+                '}';
+    }
+}
