@@ -120,12 +120,22 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_change (
 -- AgreementAddPriceProp
 CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
     agr_add_price_prop_id BIGINT NOT NULL COMMENT '协议附加费用ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    add_price_def_code BIGINT NULL COMMENT '附加费用编码',
+    add_price_def_name VARCHAR(255) NULL COMMENT '附加费用名称',
+    add_price_def_show_name VARCHAR(255) NULL COMMENT '附加费用显示名称',
     PRIMARY KEY (agr_add_price_prop_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- AgreementAddPriceValue
 CREATE TABLE IF NOT EXISTS agreement_add_price_value (
     add_price_value_id BIGINT NOT NULL COMMENT '附加费用值ID',
+    agr_add_price_prop_id BIGINT NULL COMMENT '协议附加费用ID',
+    add_price_value_name VARCHAR(255) NULL COMMENT '附加费用值名称',
+    add_price_value VARCHAR(1000) NULL COMMENT '附加费用值',
+    add_price_fluctuate_type TINYINT NULL COMMENT '附加费用浮动类型',
+    add_price_fluctuate_value INT NULL COMMENT '附加费用浮动值',
     PRIMARY KEY (add_price_value_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -285,6 +295,7 @@ CREATE TABLE IF NOT EXISTS commodity (
 CREATE TABLE IF NOT EXISTS commodity_guide_catalog (
     guide_catalog_id BIGINT NOT NULL COMMENT '导购类目ID',
     catalog_name VARCHAR(255) NULL COMMENT '类目名称',
+    upper_catalog_id BIGINT NULL COMMENT '上级类目ID',
     PRIMARY KEY (guide_catalog_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -744,6 +755,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     material_name VARCHAR(255) NULL COMMENT '物料名称',
     supply_cycle INT NULL COMMENT '供货周期',
     sale_price_sum BIGINT NULL COMMENT '销售总价（分）',
+    manufacturer VARCHAR(255) NULL COMMENT '生产厂家',
     PRIMARY KEY (agreement_sku_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

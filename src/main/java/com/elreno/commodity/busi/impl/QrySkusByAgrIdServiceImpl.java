@@ -96,7 +96,7 @@ public class QrySkusByAgrIdServiceImpl implements QrySkusByAgrIdService {
 				commodityTypeIds.add(querySkuInfo.getCommodityTypeId());
 				measureIds.add(querySkuInfo.getMeasureId());
 			}
-			List<Map<String, Object>> findCatalog = commodityGuideCatalogMapper.selectCatalogNameBatByTypeIdAndLocation(commodityTypeIds);
+			List<Map<String, Object>> findCatalog = commodityGuideCatalogMapper.selectCatalogNameBatByTypeId(commodityTypeIds);
 			List<CommodityMeasure> measureNameType = commodityMeasureMapper.selectByMeasureIds(measureIds);
 			Map<Long, CommodityMeasure> commodityMeasureMap = new HashMap<Long, CommodityMeasure>();
 			for (CommodityMeasure commodityMeasure : measureNameType) {

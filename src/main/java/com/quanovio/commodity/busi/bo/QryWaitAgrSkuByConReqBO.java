@@ -16,6 +16,21 @@ public class QryWaitAgrSkuByConReqBO implements Serializable {
      */
     private Integer pageSize;
 
+    /**
+     * 协议ID
+     */
+    private Long agreementId;
+
+    /**
+     * 供应商ID
+     */
+    private Long supplierId;
+
+    /**
+     * 物料名称
+     */
+    private String materialName;
+
     public Integer getPageNo() {
         return pageNo;
     }
@@ -32,11 +47,38 @@ public class QryWaitAgrSkuByConReqBO implements Serializable {
         this.pageSize = pageSize;
     }
 
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getMaterialName() {
+        return materialName;
+    }
+
+    public void setMaterialName(String materialName) {
+        this.materialName = materialName;
+    }
+
     @Override
     public String toString() {
         return "QryWaitAgrSkuByConReqBO{" +
                 "pageNo=" + pageNo +
                 ", pageSize=" + pageSize +
+                ", agreementId=" + agreementId +
+                ", supplierId=" + supplierId +
+                ", materialName='" + materialName + '\'' +
                 '}';
     }
 }

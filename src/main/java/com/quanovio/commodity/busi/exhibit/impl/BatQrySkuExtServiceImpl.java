@@ -1,8 +1,8 @@
 package com.quanovio.commodity.busi.exhibit.impl;
 
 import com.quanovio.commodity.busi.exhibit.BatQrySkuExtService;
-import com.quanovio.commodity.busi.exhibit.bo.BatQrySkuReqBO;
-import com.quanovio.commodity.busi.exhibit.bo.BatQrySkuRspBO;
+import com.elreno.commodity.busi.bo.BatQrySkuReqBO;
+import com.elreno.commodity.busi.bo.BatQrySkuRspBO;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

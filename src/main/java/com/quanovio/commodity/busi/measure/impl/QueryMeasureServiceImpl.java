@@ -54,7 +54,7 @@ public class QueryMeasureServiceImpl implements QueryMeasureService {
                 bo.setMeasureId(value.getMeasureId());//计量单位id
                 bo.setConvertRatio(value.getConvertRatio());//转换率
                 bo.setMeasureName(value.getMeasureName());//计量单位名称
-                bo.setSubMeasureId(value.getCreateLoginId());//子计量单位id
+                bo.setSubMeasureId(value.getSubMeasureId());//子计量单位id
                 bo.setMeasureType(value.getMeasureType());//计量单位类型
                 commodityMeasureBo.add(bo);
             }
