@@ -146,6 +146,7 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_value (
     add_price_value_name VARCHAR(255) NULL COMMENT '附加费用值名称',
     supplier_id BIGINT NULL COMMENT '供应商ID',
     is_delete TINYINT NULL COMMENT '逻辑删除标志',
+    agr_add_price_prop_id BIGINT NULL COMMENT '协议附加费用ID',
     PRIMARY KEY (add_price_value_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -314,6 +315,7 @@ CREATE TABLE IF NOT EXISTS commodity (
 CREATE TABLE IF NOT EXISTS commodity_guide_catalog (
     guide_catalog_id BIGINT NOT NULL COMMENT '导购类目ID',
     catalog_name VARCHAR(255) NULL COMMENT '类目名称',
+    upper_catalog_id BIGINT NULL COMMENT '上级类目ID',
     PRIMARY KEY (guide_catalog_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -806,6 +808,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     supply_cycle INT NULL COMMENT '供货周期',
     sale_price_sum BIGINT NULL COMMENT '销售总价（分）',
     is_delete TINYINT NOT NULL DEFAULT 0 COMMENT '逻辑删除标志：0否，1是',
+    manufacturer VARCHAR(255) NULL COMMENT '生产厂家',
     PRIMARY KEY (agreement_sku_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
