@@ -222,6 +222,9 @@ CREATE TABLE IF NOT EXISTS agreement_detail_change (
     sale_price BIGINT NULL COMMENT '销售单价（分）',
     sale_price_sum BIGINT NULL COMMENT '销售总价（分）',
     material_id VARCHAR(255) NULL COMMENT '物料编码',
+    change_id BIGINT NULL COMMENT '变更ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
     PRIMARY KEY (detail_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -243,6 +246,20 @@ CREATE TABLE IF NOT EXISTS agreement_major_change (
 -- AgreementPriceChange
 CREATE TABLE IF NOT EXISTS agreement_price_change (
     price_change_id BIGINT NOT NULL COMMENT '变价ID',
+    change_id BIGINT NULL COMMENT '变更ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    agreement_sku_id BIGINT NULL COMMENT '协议明细ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    pre_buy_price BIGINT NULL COMMENT '变更前采购供货单价（分）',
+    pre_buy_price_sum BIGINT NULL COMMENT '变更前采购供货总价（分）',
+    pre_markup_rate DOUBLE NULL COMMENT '变更前加价比率',
+    pre_sale_price BIGINT NULL COMMENT '变更前销售单价（分）',
+    pre_sale_price_sum BIGINT NULL COMMENT '变更前销售总价（分）',
+    post_buy_price BIGINT NULL COMMENT '变更后采购供货单价（分）',
+    post_buy_price_sum BIGINT NULL COMMENT '变更后采购供货总价（分）',
+    post_markup_rate DOUBLE NULL COMMENT '变更后加价比率',
+    post_sale_price BIGINT NULL COMMENT '变更后销售单价（分）',
+    post_sale_price_sum BIGINT NULL COMMENT '变更后销售总价（分）',
     PRIMARY KEY (price_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 

@@ -33,4 +33,6 @@ public interface EMdmMaterialMapper {
     List<EMdmProp> qryPropNameAndValueByIn(@Param("materialIds") List<Long> materialIds);
     //根据物料编码或名称查询物料
     List<EMdmMaterial> qryMaterialCodeByPage(@Param("page")Page<EMdmMaterial> materialPage,@Param("qryText")String qryText);
+    //根据物料编码集合查询物料
+    List<EMdmMaterial> selectByCodeList(@Param("materialCodes") List<String> materialCodes);
 }

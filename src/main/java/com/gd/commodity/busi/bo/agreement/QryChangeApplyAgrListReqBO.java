@@ -32,6 +32,26 @@ public class QryChangeApplyAgrListReqBO extends ReqInfoBO {
      */
     private Date operateEndTime;
 
+    /**
+     * 平台协议编号
+     */
+    private String plaAgreementCode;
+
+    /**
+     * 协议名称
+     */
+    private String agreementName;
+
+    /**
+     * 变更编号
+     */
+    private String changeCode;
+
+    /**
+     * 变更状态
+     */
+    private Integer state;
+
     public Byte getAgreementSrc() {
         return agreementSrc;
     }
@@ -72,6 +92,38 @@ public class QryChangeApplyAgrListReqBO extends ReqInfoBO {
         this.operateEndTime = operateEndTime;
     }
 
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public String getChangeCode() {
+        return changeCode;
+    }
+
+    public void setChangeCode(String changeCode) {
+        this.changeCode = changeCode;
+    }
+
+    public Integer getState() {
+        return state;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+
     @Override
     public String toString() {
         return "QryChangeApplyAgrListReqBO{" +
@@ -80,6 +132,10 @@ public class QryChangeApplyAgrListReqBO extends ReqInfoBO {
                 ", pageSize=" + pageSize +
                 ", operateStartTime=" + operateStartTime +
                 ", operateEndTime=" + operateEndTime +
+                ", plaAgreementCode='" + plaAgreementCode + '\'' +
+                ", agreementName='" + agreementName + '\'' +
+                ", changeCode='" + changeCode + '\'' +
+                ", state=" + state +
                 "} " + super.toString();
     }
 }
