@@ -21,6 +21,11 @@ CREATE SEQUENCE IF NOT EXISTS seq_sku_spec START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agr START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement_sku START WITH 1 INCREMENT BY 1;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_shop START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_price START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_on_shelve_appr_task START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_off_shelve_appr_task START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_regain_on_shelve_appr_task START WITH 1 INCREMENT BY 1;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_change_appr_task START WITH 1 INCREMENT BY 1;
 
 -- AddPricePropDef
 CREATE TABLE IF NOT EXISTS add_price_prop_def (
@@ -521,6 +526,21 @@ CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
 -- SkuChangeApprTask
 CREATE TABLE IF NOT EXISTS sku_change_appr_task (
     sku_change_appr_task_id BIGINT NOT NULL COMMENT '单品变更审批任务ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '铺货单位ID',
+    sku_id BIGINT NULL COMMENT '商品ID',
+    approve_type VARCHAR(32) NULL COMMENT '审批类型',
+    accept_id VARCHAR(1000) NULL COMMENT '待办人，逗号分隔',
+    task_id VARCHAR(64) NULL COMMENT '工作流任务ID',
+    task_node VARCHAR(255) NULL COMMENT '工作流节点',
+    proc_inst_id VARCHAR(64) NULL COMMENT '工作流实例ID',
+    agr_location TINYINT NULL COMMENT '协议位置',
+    task_status INT NULL COMMENT '任务状态',
+    create_login_id BIGINT NULL COMMENT '创建人ID',
+    create_time DATETIME NULL COMMENT '创建时间',
+    update_login_id BIGINT NULL COMMENT '更新人ID',
+    update_time DATETIME NULL COMMENT '更新时间',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (sku_change_appr_task_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -539,18 +559,55 @@ CREATE TABLE IF NOT EXISTS sku_info_change_log (
 -- SkuOffShelveApprTask
 CREATE TABLE IF NOT EXISTS sku_off_shelve_appr_task (
     sku_off_shelve_appr_task_id BIGINT NOT NULL COMMENT '单品下架审批任务ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '铺货单位ID',
+    sku_id BIGINT NULL COMMENT '商品ID',
+    approve_type VARCHAR(32) NULL COMMENT '审批类型',
+    accept_id VARCHAR(1000) NULL COMMENT '待办人，逗号分隔',
+    task_id VARCHAR(64) NULL COMMENT '工作流任务ID',
+    task_node VARCHAR(255) NULL COMMENT '工作流节点',
+    proc_inst_id VARCHAR(64) NULL COMMENT '工作流实例ID',
+    agr_location TINYINT NULL COMMENT '协议位置',
+    task_status INT NULL COMMENT '任务状态',
+    create_login_id BIGINT NULL COMMENT '创建人ID',
+    create_time DATETIME NULL COMMENT '创建时间',
+    update_login_id BIGINT NULL COMMENT '更新人ID',
+    update_time DATETIME NULL COMMENT '更新时间',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (sku_off_shelve_appr_task_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- SkuOffShelveLog
 CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     approve_id BIGINT NOT NULL COMMENT '审批记录ID',
+    proc_instl_id VARCHAR(255) NULL COMMENT '流程实例ID',
+    sku_id BIGINT NULL COMMENT '单品ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    approve_result INT NULL COMMENT '审批结果',
+    update_login_id BIGINT NULL COMMENT '审批人ID',
+    update_login_name VARCHAR(255) NULL COMMENT '审批人名称',
+    update_time DATETIME NULL COMMENT '审批时间',
     PRIMARY KEY (approve_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- SkuOnShelveApprTask
 CREATE TABLE IF NOT EXISTS sku_on_shelve_appr_task (
     sku_on_shelve_appr_task_id BIGINT NOT NULL COMMENT '单品上架审批任务ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '铺货单位ID',
+    sku_id BIGINT NULL COMMENT '商品ID',
+    approve_type VARCHAR(32) NULL COMMENT '审批类型',
+    accept_id VARCHAR(1000) NULL COMMENT '待办人，逗号分隔',
+    task_id VARCHAR(64) NULL COMMENT '工作流任务ID',
+    task_node VARCHAR(255) NULL COMMENT '工作流节点',
+    proc_inst_id VARCHAR(64) NULL COMMENT '工作流实例ID',
+    agr_location TINYINT NULL COMMENT '协议位置',
+    task_status INT NULL COMMENT '任务状态',
+    create_login_id BIGINT NULL COMMENT '创建人ID',
+    create_time DATETIME NULL COMMENT '创建时间',
+    update_login_id BIGINT NULL COMMENT '更新人ID',
+    update_time DATETIME NULL COMMENT '更新时间',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (sku_on_shelve_appr_task_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
@@ -569,6 +626,10 @@ CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
     create_login_id BIGINT NULL COMMENT '创建人ID',
     create_login_name VARCHAR(255) NULL COMMENT '创建人名称',
     create_time DATETIME NULL COMMENT '创建时间',
+    audit_result INT NULL COMMENT '集团审批结果',
+    update_login_id BIGINT NULL COMMENT '审批人ID',
+    update_login_name VARCHAR(255) NULL COMMENT '审批人名称',
+    update_time DATETIME NULL COMMENT '审批时间',
     is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (approve_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
@@ -617,12 +678,34 @@ CREATE TABLE IF NOT EXISTS sku_price (
 -- SkuRecoveOnShelveLog
 CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
     approve_id BIGINT NOT NULL COMMENT '审批记录ID',
+    proc_instl_id VARCHAR(255) NULL COMMENT '流程实例ID',
+    sku_id BIGINT NULL COMMENT '单品ID',
+    supplier_id BIGINT NULL COMMENT '供应商ID',
+    approve_result INT NULL COMMENT '审批结果',
+    update_login_id BIGINT NULL COMMENT '审批人ID',
+    update_login_name VARCHAR(255) NULL COMMENT '审批人名称',
+    update_time DATETIME NULL COMMENT '审批时间',
     PRIMARY KEY (approve_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 -- SkuRegainOnShelveApprTask
 CREATE TABLE IF NOT EXISTS sku_regain_on_shelve_appr_task (
     sku_regain_on_shelve_appr_task_id BIGINT NOT NULL COMMENT '单品恢复上架审批任务ID',
+    agreement_id BIGINT NULL COMMENT '协议ID',
+    supplier_id BIGINT NULL COMMENT '铺货单位ID',
+    sku_id BIGINT NULL COMMENT '商品ID',
+    approve_type VARCHAR(32) NULL COMMENT '审批类型',
+    accept_id VARCHAR(1000) NULL COMMENT '待办人，逗号分隔',
+    task_id VARCHAR(64) NULL COMMENT '工作流任务ID',
+    task_node VARCHAR(255) NULL COMMENT '工作流节点',
+    proc_inst_id VARCHAR(64) NULL COMMENT '工作流实例ID',
+    agr_location TINYINT NULL COMMENT '协议位置',
+    task_status INT NULL COMMENT '任务状态',
+    create_login_id BIGINT NULL COMMENT '创建人ID',
+    create_time DATETIME NULL COMMENT '创建时间',
+    update_login_id BIGINT NULL COMMENT '更新人ID',
+    update_time DATETIME NULL COMMENT '更新时间',
+    is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (sku_regain_on_shelve_appr_task_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
