@@ -593,6 +593,7 @@ CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
     is_delete TINYINT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (approve_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_on_shelve_log START WITH 1 INCREMENT BY 1;
 
 -- SkuPic
 CREATE TABLE IF NOT EXISTS sku_pic (

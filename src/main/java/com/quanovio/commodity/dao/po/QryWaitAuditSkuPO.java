@@ -3,6 +3,11 @@ package com.quanovio.commodity.dao.po;
 public class QryWaitAuditSkuPO {
 
     /**
+     * 单品ID
+     */
+    private Long skuId;
+
+    /**
      * 流程任务ID
      */
     private String taskId;
@@ -16,6 +21,14 @@ public class QryWaitAuditSkuPO {
      * 审批类型
      */
     private Integer approveType;
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
 
     public String getTaskId() {
         return taskId;
@@ -44,7 +57,8 @@ public class QryWaitAuditSkuPO {
     @Override
     public String toString() {
         return "QryWaitAuditSkuPO{" +
-                "taskId='" + taskId + '\'' +
+                "skuId=" + skuId +
+                ", taskId='" + taskId + '\'' +
                 ", procInstlId='" + procInstlId + '\'' +
                 ", approveType=" + approveType +
                 '}';
