@@ -40,6 +40,16 @@ public class CreateAgrApproveLogConsumerBO implements Serializable {
      */
     private Date createTime;
 
+    /**
+     * 更新人ID
+     */
+    private Long updateLoginId;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -88,6 +98,22 @@ public class CreateAgrApproveLogConsumerBO implements Serializable {
         this.createTime = createTime;
     }
 
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
     @Override
     public String toString() {
         return "CreateAgrApproveLogConsumerBO{" +
@@ -97,6 +123,8 @@ public class CreateAgrApproveLogConsumerBO implements Serializable {
                 ", approveResult=" + approveResult +
                 ", createLoginId=" + createLoginId +
                 ", createTime=" + createTime +
+                ", updateLoginId=" + updateLoginId +
+                ", updateTime=" + updateTime +
                 '}';
     }
 }
