@@ -4,16 +4,16 @@ import com.alibaba.druid.util.StringUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.elreno.commodity.busi.BusiAttributeChangeService;
 import com.elreno.commodity.busi.CreateSKUService;
-import com.elreno.commodity.busi.SkuStateUpdateService;
+import com.quanovio.commodity.busi.SkuStateUpdateService;
 import com.elreno.commodity.busi.bo.AttributeExtPropChangeVO;
 import com.elreno.commodity.busi.bo.BusiAttributeChangeReqBO;
 import com.elreno.commodity.busi.bo.BusiAttributeChangeRspBO;
 import com.elreno.commodity.busi.bo.BusiInfoSKUReqBO;
 import com.elreno.commodity.busi.bo.BusiInfoSKURspBO;
-import com.elreno.commodity.busi.bo.SkuPriceUpdateReqBO;
-import com.elreno.commodity.busi.bo.SkuPriceUpdateRspBO;
-import com.elreno.commodity.busi.bo.SkuStateUpdateReqBO;
-import com.elreno.commodity.busi.bo.SkuStateUpdateRspBO;
+import com.quanovio.commodity.busi.bo.SkuPriceUpdateReqBO;
+import com.quanovio.commodity.busi.bo.SkuPriceUpdateRspBO;
+import com.quanovio.commodity.busi.bo.SkuStateUpdateReqBO;
+import com.quanovio.commodity.busi.bo.SkuStateUpdateRspBO;
 import com.elreno.commodity.busi.vo.ElectricityParam;
 import com.quanovio.commodity.busi.constant.Constant;
 import com.elreno.commodity.intfce.bo.SkuChangeReqBO;
@@ -351,7 +351,7 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 					//直接调用商品池商品状态修改服务，skuState只传下架
 					SkuStateUpdateReqBO skuStateUpdateReqBO=new SkuStateUpdateReqBO();
 					skuStateUpdateReqBO.setExtSkuId(skuChangeReqVO.getExtSkuId());
-					skuStateUpdateReqBO.setSkuState(Constant.SKU_STATUS_INVALID);
+					skuStateUpdateReqBO.setSkuState(6);
 					skuStateUpdateReqBO.setSupplierId(skuChangeReqBO.getSupplierId());
 					SkuStateUpdateRspBO skuStateUpdateRspBO=skuStateUpdateService.updateSkuState(skuStateUpdateReqBO);
 					if("0000".equals(skuStateUpdateRspBO.getRespCode())){

@@ -1,7 +1,7 @@
 package com.quanovio.commodity.busi.distribute.impl;
 
-import com.elreno.commodity.busi.bo.SkuPriceUpdateReqBO;
-import com.elreno.commodity.busi.bo.SkuPriceUpdateRspBO;
+import com.quanovio.commodity.busi.bo.SkuPriceUpdateReqBO;
+import com.quanovio.commodity.busi.bo.SkuPriceUpdateRspBO;
 import com.quanovio.commodity.busi.distribute.SkuPriceUpdateExtService;
 
 import org.slf4j.Logger;

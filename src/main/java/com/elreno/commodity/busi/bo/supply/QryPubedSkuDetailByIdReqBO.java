@@ -1,0 +1,8 @@
+package com.elreno.commodity.busi.bo.supply;
+
+import java.io.Serializable;
+
+public class QryPubedSkuDetailByIdReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

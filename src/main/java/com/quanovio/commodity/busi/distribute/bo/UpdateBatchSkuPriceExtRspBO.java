@@ -1,0 +1,8 @@
+package com.quanovio.commodity.busi.distribute.bo;
+
+import java.io.Serializable;
+
+public class UpdateBatchSkuPriceExtRspBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
