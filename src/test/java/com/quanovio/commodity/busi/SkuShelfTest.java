@@ -199,10 +199,10 @@ public class SkuShelfTest extends ContextTest {
         SkuStateUpdateRspBO rsp = skuStateUpdateService.updateSkuState(req);
         assertEquals("0000", rsp.getRespCode());
         assertTrue(rsp.getIsSuccess());
-        assertEquals(6, status(12021));
+        assertEquals(7, status(12021));
         JSONObject state = message(topicConfig.getSkuStateUpdateTopicName(), "[12021]");
         assertEquals(3, state.getIntValue("preState"));
-        assertEquals(6, state.getIntValue("postState"));
+        assertEquals(7, state.getIntValue("postState"));
 
         req.setExtSkuId("H12-EXT-NONE");
         rsp = skuStateUpdateService.updateSkuState(req);

@@ -186,7 +186,7 @@ public class SkuWorkFlowTest extends ContextTest {
         TestSkuWorkFlowReqBO req = new TestSkuWorkFlowReqBO();
         req.setSkuId(13031L);
         testSkuWorkFlowService.test(req);
-        assertEquals(7, intOf("SELECT sku_status FROM sku WHERE sku_id = 13031"));
+        assertEquals(6, intOf("SELECT sku_status FROM sku WHERE sku_id = 13031"));
         assertEquals(0, intOf("SELECT COUNT(*) FROM wf_proc_inst WHERE business_id = '13031'"));
     }
 }

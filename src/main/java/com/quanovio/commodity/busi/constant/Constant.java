@@ -20,10 +20,10 @@ public final class Constant {
     public static final Integer SKU_STATUS_BACKED = 4;
     /** 单品状态：供应商下架 */
     public static final Integer SKU_STATUS_SUPPLIER_RACK = 5;
-    /** 单品状态：手动下架 */
-    public static final Integer SKU_STATUS_HAND_RACK = 6;
     /** 单品状态：已失效 */
-    public static final Integer SKU_STATUS_INVALID = 7;
+    public static final Integer SKU_STATUS_INVALID = 6;
+    /** 单品状态：手动下架 */
+    public static final Integer SKU_STATUS_HAND_RACK = 7;
 
     /** 上架及驳回操作类型：上架 */
     public static final Integer SKU_ONSHELF = 0;
