@@ -141,3 +141,14 @@ CREATE TABLE IF NOT EXISTS ec_sku_state (
     state           INT          NOT NULL COMMENT '上下架状态（1 上架, 0 下架）',
     PRIMARY KEY (supplier_id, sku_id)
 );
+
+-- ---------------------------------------------------------------- search engine (Aliyun OpenSearch)
+-- A document of a search application (os.appName): SearchBuilder.build runs the query on them.
+-- id is the index's `id` field; fields holds the others as a JSON object (a field with several
+-- values, e.g. l3_category_id or properties, as a JSON array).
+CREATE TABLE IF NOT EXISTS os_document (
+    app_name    VARCHAR(64)  NOT NULL COMMENT '应用名称',
+    id          BIGINT       NOT NULL COMMENT '文档主键',
+    fields      TEXT         NOT NULL COMMENT '文档字段（JSON 对象）',
+    PRIMARY KEY (app_name, id)
+);
