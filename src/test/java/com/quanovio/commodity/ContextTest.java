@@ -7,6 +7,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 import javax.sql.DataSource;
 
@@ -44,6 +46,19 @@ public abstract class ContextTest {
     @Autowired
     public void setDataSource(DataSource dataSource) {
         this.jdbc = new JdbcTemplate(dataSource);
+    }
+
+    /**
+     * What the lookup answers once it is done, polled for up to 5 s (the broker hands messages to the
+     * consumers on its own threads); the last answer when it never is.
+     */
+    protected static <T> T await(Supplier<T> lookup, Predicate<T> done) throws InterruptedException {
+        T value = lookup.get();
+        for (int i = 0; i < 50 && !done.test(value); i++) {
+            Thread.sleep(100);
+            value = lookup.get();
+        }
+        return value;
     }
 
     private static int freePort() {

@@ -12,6 +12,7 @@ import com.quanovio.plugin.mq.proxy.ProxyMessageProducer;
 import com.quanovio.plugin.mq.proxy.status.ProxyConsumerStatus;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -40,12 +41,10 @@ public class AgreementConsumersTest extends ContextTest {
     }
 
     private void await(String expected, String sql) throws InterruptedException {
-        String actual = null;
-        for (int i = 0; i < 50 && !expected.equals(actual); i++) {
-            Thread.sleep(100);
-            actual = jdbc.queryForList(sql, String.class).stream().findFirst().orElse(null);
-        }
-        assertEquals(sql, expected, actual);
+        assertEquals(sql, expected, await(() -> {
+            List<String> rows = jdbc.queryForList(sql, String.class);
+            return rows.isEmpty() ? null : rows.get(0);
+        }, expected::equals));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.quanovio.plugin.mq.proxy.status.ProxyConsumerStatus;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -89,15 +90,13 @@ public class SkuShelfTest extends ContextTest {
 
     /** The message published on the topic whose content holds the texts, waited for up to 5 s. */
     private JSONObject message(String topic, String... texts) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            for (ProxyMessage m : Recorder.MESSAGES) {
-                if (m.getTopic().equals(topic) && Arrays.stream(texts).allMatch(m.getContent()::contains)) {
-                    return JSONObject.parseObject(m.getContent());
-                }
-            }
-            Thread.sleep(100);
+        ProxyMessage message = await(() -> Recorder.MESSAGES.stream()
+                .filter(m -> m.getTopic().equals(topic) && Arrays.stream(texts).allMatch(m.getContent()::contains))
+                .findFirst().orElse(null), Objects::nonNull);
+        if (message == null) {
+            throw new AssertionError("no message on " + topic + " with " + Arrays.toString(texts));
         }
-        throw new AssertionError("no message on " + topic + " with " + Arrays.toString(texts));
+        return JSONObject.parseObject(message.getContent());
     }
 
     private static SkuHandOffShelfVO handOffSkus(long supplierId, Long... skuIds) {

@@ -20,8 +20,8 @@ import com.quanovio.plugin.mq.proxy.status.ProxyConsumerStatus;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -50,14 +50,12 @@ public class SkuWorkFlowTest extends ContextTest {
     }
 
     private Map<String, Object> logOf(long skuId) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            List<Map<String, Object>> rows = jdbc.queryForList("SELECT * FROM sku_on_shelve_log WHERE sku_id = ?", skuId);
-            if (!rows.isEmpty()) {
-                return rows.get(0);
-            }
-            Thread.sleep(100);
+        Map<String, Object> log = await(() -> jdbc.queryForList("SELECT * FROM sku_on_shelve_log WHERE sku_id = ?", skuId)
+                .stream().findFirst().orElse(null), Objects::nonNull);
+        if (log == null) {
+            throw new AssertionError("no log of SKU " + skuId);
         }
-        throw new AssertionError("no log of SKU " + skuId);
+        return log;
     }
 
     private int intOf(String sql, Object... args) {
