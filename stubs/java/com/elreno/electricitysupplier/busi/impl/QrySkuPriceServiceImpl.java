@@ -12,12 +12,6 @@ import com.elreno.electricitysupplier.busi.bo.BusiQrySkuPriceReqBO;
 import com.elreno.electricitysupplier.busi.bo.BusiQrySkuPriceRspBO;
 import com.elreno.electricitysupplier.busi.vo.BusiQrySkuPriceRspVO;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-
 import javax.sql.DataSource;
 
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
@@ -38,39 +32,17 @@ public class QrySkuPriceServiceImpl implements QrySkuPriceService {
             rsp.setRespDesc("供应商ID[supplierId]不能为空");
             return rsp;
         }
-        List<String> asked = new ArrayList<String>();
-        if (reqBO.getExtSkuIds() != null) {
-            for (String id : new LinkedHashSet<String>(reqBO.getExtSkuIds())) {
-                if (id != null) {
-                    asked.add(id);
-                }
-            }
-        }
-        Map<String, BusiQrySkuPriceRspVO> found = new HashMap<String, BusiQrySkuPriceRspVO>();
-        if (!asked.isEmpty()) {
-            Map<String, Object> params = new HashMap<String, Object>();
-            params.put("supplierId", reqBO.getSupplierId());
-            params.put("skuIds", asked);
-            jdbcTemplate.query("SELECT sku_id, price, ec_price FROM ec_sku_price"
-                    + " WHERE supplier_id = :supplierId AND sku_id IN (:skuIds)", params, rs -> {
-                BusiQrySkuPriceRspVO vo = new BusiQrySkuPriceRspVO();
-                vo.setSkuId(rs.getString("sku_id"));
-                vo.setPrice(rs.getBigDecimal("price"));
-                vo.setEcPrice(rs.getBigDecimal("ec_price"));
-                found.put(vo.getSkuId(), vo);
-            });
-        }
-        List<BusiQrySkuPriceRspVO> prices = new ArrayList<BusiQrySkuPriceRspVO>();
-        List<String> missing = new ArrayList<String>();
-        for (String id : asked) {
-            if (found.containsKey(id)) {
-                prices.add(found.get(id));
-            } else {
-                missing.add(id);
-            }
-        }
-        rsp.setSkuPrices(prices);
-        rsp.setResultMessage(missing.isEmpty() ? "成功" : "商品价格不存在：" + String.join(",", missing));
+        SupplierSkuRows<BusiQrySkuPriceRspVO> rows = new SupplierSkuRows<BusiQrySkuPriceRspVO>(jdbcTemplate,
+                "SELECT sku_id, price, ec_price FROM ec_sku_price WHERE supplier_id = :supplierId AND sku_id IN (:skuIds)",
+                reqBO.getSupplierId(), reqBO.getExtSkuIds(), (rs, i) -> {
+                    BusiQrySkuPriceRspVO vo = new BusiQrySkuPriceRspVO();
+                    vo.setSkuId(rs.getString("sku_id"));
+                    vo.setPrice(rs.getBigDecimal("price"));
+                    vo.setEcPrice(rs.getBigDecimal("ec_price"));
+                    return vo;
+                }, BusiQrySkuPriceRspVO::getSkuId);
+        rsp.setSkuPrices(rows.found);
+        rsp.setResultMessage(rows.missing.isEmpty() ? "成功" : "商品价格不存在：" + String.join(",", rows.missing));
         rsp.setRespCode("0000");
         rsp.setRespDesc("成功");
         return rsp;

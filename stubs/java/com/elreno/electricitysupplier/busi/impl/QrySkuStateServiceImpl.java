@@ -12,12 +12,6 @@ import com.elreno.electricitysupplier.busi.bo.SkuStateReqBO;
 import com.elreno.electricitysupplier.busi.bo.SkuStateRsp;
 import com.elreno.electricitysupplier.busi.bo.SkuStateRspBo;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-
 import javax.sql.DataSource;
 
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
@@ -38,38 +32,16 @@ public class QrySkuStateServiceImpl implements QrySkuStateService {
             rsp.setRespDesc("供应商ID[supplierId]不能为空");
             return rsp;
         }
-        List<String> asked = new ArrayList<String>();
-        if (reqBO.getExtSkuIds() != null) {
-            for (String id : new LinkedHashSet<String>(reqBO.getExtSkuIds())) {
-                if (id != null) {
-                    asked.add(id);
-                }
-            }
-        }
-        Map<String, SkuStateRspBo> found = new HashMap<String, SkuStateRspBo>();
-        if (!asked.isEmpty()) {
-            Map<String, Object> params = new HashMap<String, Object>();
-            params.put("supplierId", reqBO.getSupplierId());
-            params.put("skuIds", asked);
-            jdbcTemplate.query("SELECT sku_id, state FROM ec_sku_state"
-                    + " WHERE supplier_id = :supplierId AND sku_id IN (:skuIds)", params, rs -> {
-                SkuStateRspBo state = new SkuStateRspBo();
-                state.setSku(rs.getString("sku_id"));
-                state.setState(rs.getObject("state", Integer.class));
-                found.put(state.getSku(), state);
-            });
-        }
-        List<SkuStateRspBo> states = new ArrayList<SkuStateRspBo>();
-        List<String> missing = new ArrayList<String>();
-        for (String id : asked) {
-            if (found.containsKey(id)) {
-                states.add(found.get(id));
-            } else {
-                missing.add(id);
-            }
-        }
-        rsp.setSkuStates(states);
-        rsp.setResultMessage(missing.isEmpty() ? "成功" : "商品状态不存在：" + String.join(",", missing));
+        SupplierSkuRows<SkuStateRspBo> rows = new SupplierSkuRows<SkuStateRspBo>(jdbcTemplate,
+                "SELECT sku_id, state FROM ec_sku_state WHERE supplier_id = :supplierId AND sku_id IN (:skuIds)",
+                reqBO.getSupplierId(), reqBO.getExtSkuIds(), (rs, i) -> {
+                    SkuStateRspBo state = new SkuStateRspBo();
+                    state.setSku(rs.getString("sku_id"));
+                    state.setState(rs.getObject("state", Integer.class));
+                    return state;
+                }, SkuStateRspBo::getSku);
+        rsp.setSkuStates(rows.found);
+        rsp.setResultMessage(rows.missing.isEmpty() ? "成功" : "商品状态不存在：" + String.join(",", rows.missing));
         rsp.setRespCode("0000");
         rsp.setRespDesc("成功");
         return rsp;
