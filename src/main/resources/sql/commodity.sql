@@ -271,26 +271,6 @@ CREATE TABLE IF NOT EXISTS agreement_major_change (
     PRIMARY KEY (major_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- AgreementPriceChange
-CREATE TABLE IF NOT EXISTS agreement_price_change (
-    price_change_id BIGINT NOT NULL COMMENT '变价ID',
-    change_id BIGINT NULL COMMENT '变更ID',
-    agreement_id BIGINT NULL COMMENT '协议ID',
-    agreement_sku_id BIGINT NULL COMMENT '协议明细ID',
-    supplier_id BIGINT NULL COMMENT '供应商ID',
-    pre_buy_price BIGINT NULL COMMENT '变更前采购供货单价（分）',
-    pre_buy_price_sum BIGINT NULL COMMENT '变更前采购供货总价（分）',
-    pre_markup_rate DOUBLE NULL COMMENT '变更前加价比率',
-    pre_sale_price BIGINT NULL COMMENT '变更前销售单价（分）',
-    pre_sale_price_sum BIGINT NULL COMMENT '变更前销售总价（分）',
-    post_buy_price BIGINT NULL COMMENT '变更后采购供货单价（分）',
-    post_buy_price_sum BIGINT NULL COMMENT '变更后采购供货总价（分）',
-    post_markup_rate DOUBLE NULL COMMENT '变更后加价比率',
-    post_sale_price BIGINT NULL COMMENT '变更后销售单价（分）',
-    post_sale_price_sum BIGINT NULL COMMENT '变更后销售总价（分）',
-    PRIMARY KEY (price_change_id)
-) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
-
 -- AgreementScope
 CREATE TABLE IF NOT EXISTS agreement_scope (
     scope_id BIGINT NOT NULL COMMENT '适用范围ID',
@@ -522,6 +502,7 @@ CREATE TABLE IF NOT EXISTS price_change (
     price_change_id BIGINT NOT NULL AUTO_INCREMENT COMMENT '变价ID',
     change_id BIGINT NULL COMMENT '变更ID',
     agreement_id BIGINT NULL COMMENT '协议ID',
+    agreement_sku_id BIGINT NULL COMMENT '协议明细ID',
     change_code VARCHAR(255) NULL COMMENT '变更编号',
     supplier_id BIGINT NULL COMMENT '供应商ID',
     pre_buy_price BIGINT NULL COMMENT '变价前供货单价（分）',
@@ -537,6 +518,8 @@ CREATE TABLE IF NOT EXISTS price_change (
     is_delete INT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (price_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+-- a database made before the lines of a price change named their agreement SKU
+ALTER TABLE price_change ADD COLUMN IF NOT EXISTS agreement_sku_id BIGINT NULL COMMENT '协议明细ID' AFTER agreement_id;
 
 -- PropValueList
 CREATE TABLE IF NOT EXISTS prop_value_list (

@@ -20,6 +20,11 @@ public class PriceChange {
     private Long agreementId;
 
     /**
+     * 协议明细ID
+     */
+    private Long agreementSkuId;
+
+    /**
      * 变更编号
      */
     private String changeCode;
@@ -106,6 +111,14 @@ public class PriceChange {
 
     public void setAgreementId(Long agreementId) {
         this.agreementId = agreementId;
+    }
+
+    public Long getAgreementSkuId() {
+        return agreementSkuId;
+    }
+
+    public void setAgreementSkuId(Long agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
     }
 
     public String getChangeCode() {
@@ -218,6 +231,7 @@ public class PriceChange {
                 "priceChangeId=" + priceChangeId +
                 ", changeId=" + changeId +
                 ", agreementId=" + agreementId +
+                ", agreementSkuId=" + agreementSkuId +
                 ", changeCode='" + changeCode + '\'' +
                 ", supplierId=" + supplierId +
                 ", preBuyPrice=" + preBuyPrice +

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Issue 10: approval logs (with the workflow's history comments) and station messages.
+ * Approval logs (with the workflow's history comments) and station messages.
  */
 public class AgreementApproveLogTest extends ContextTest {
 

@@ -4,6 +4,8 @@ import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
 
+import com.gd.commodity.busi.bo.agreement.AddPriceChangeApplyReqBO;
+import com.gd.commodity.busi.bo.agreement.AddPriceChangeBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrAddChangeReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrAddChangeRspBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrPriceChangeReqBO;
@@ -43,12 +45,13 @@ public class AgreementChangeQueriesTest extends ContextTest {
     @Autowired private QryAgrsSupplementService qryAgrsSupplementService;
     @Autowired private QryAgrUpdateChangeService qryAgrUpdateChangeService;
     @Autowired private QryAgrPriceChangeService qryAgrPriceChangeService;
+    @Autowired private AddPriceChangeApplyService addPriceChangeApplyService;
 
     @Before
     public void rows() {
-        for (String table : new String[] {"user_info:user_id", "supplier_agreement:agreement_id", "agreement_change:change_id",
+        for (String table : new String[] {"user_info:user_id", "supplier_agreement:agreement_id", "agreement_change:agreement_id",
                 "agreement_approve_log:record_id", "agreement_detail_change:detail_change_id", "e_mdm_material:material_id",
-                "agreement_price_change:price_change_id", "supplier_agreement_sku:agreement_sku_id"}) {
+                "price_change:agreement_id", "supplier_agreement_sku:agreement_sku_id"}) {
             String[] t = table.split(":");
             jdbc.update("DELETE FROM " + t[0] + " WHERE " + t[1] + " BETWEEN 8000 AND 8999");
         }
@@ -58,17 +61,18 @@ public class AgreementChangeQueriesTest extends ContextTest {
                 + " agreement_name, pla_agreement_code, supplier_name) VALUES"
                 + " (8011, 8100, 8001, 4, 1, '变更协议A', 'PLA8011', '供应商8100'), (8012, 8100, 8002, 4, 1, '变更协议B', 'PLA8012', '供应商8100'),"
                 + " (8013, 8100, 8001, 3, 1, '变更协议C', 'PLA8013', '供应商8100'), (8014, 8100, 8001, 4, 0, '变更协议D', 'PLA8014', '供应商8100')");
-        jdbc.update("INSERT INTO agreement_change (change_id, agreement_id, supplier_id, state, operate_time, change_code, proc_instl_id) VALUES"
-                + " (8021, 8011, 8100, 1, '2026-01-10', 'CHG8021', 'p8021'), (8022, 8011, 8100, 2, '2026-01-05', 'CHG8022', 'p8022'),"
-                + " (8023, 8012, 8100, 3, '2026-01-20', 'CHG8023', NULL), (8024, 8012, 8100, 0, '2026-02-01', 'CHG8024', NULL)");
+        // 8025 is a deleted draft: no list shows it
+        jdbc.update("INSERT INTO agreement_change (change_id, agreement_id, supplier_id, state, operate_time, change_code, proc_instl_id, is_delete) VALUES"
+                + " (8021, 8011, 8100, 1, '2026-01-10', 'CHG8021', 'p8021', 0), (8022, 8011, 8100, 2, '2026-01-05', 'CHG8022', 'p8022', 0),"
+                + " (8023, 8012, 8100, 3, '2026-01-20', 'CHG8023', NULL, 0), (8024, 8012, 8100, 0, '2026-02-01', 'CHG8024', NULL, 0),"
+                + " (8025, 8012, 8100, 0, '2026-02-02', 'CHG8025', NULL, 1)");
         jdbc.update("INSERT INTO agreement_approve_log (record_id, proc_instl_id) VALUES (8031, 'p8021'), (8032, 'p8021'), (8033, 'p8022')");
         jdbc.update("INSERT INTO agreement_detail_change (detail_change_id, change_id, agreement_id, supplier_id, material_id, buy_price) VALUES"
                 + " (8041, 8021, 8011, 8100, '88041', 12345), (8042, 8022, 8011, 8100, '88042', 500)");
         jdbc.update("INSERT INTO e_mdm_material (material_id, material_code, long_desc) VALUES (8051, 88041, '无缝钢管 DN50')");
         jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, agreement_id, supplier_id, material_name, buy_price, markup_rate) VALUES"
-                + " (8071, 8011, 8100, '钢管', 1000, 0.1), (8072, 8011, 8100, '阀门', 2000, 0.2)");
-        jdbc.update("INSERT INTO agreement_price_change (price_change_id, change_id, agreement_id, agreement_sku_id, supplier_id,"
-                + " pre_buy_price, post_buy_price, post_markup_rate) VALUES (8061, 8022, 8011, 8071, 8100, 1000, 1200, 0.15)");
+                + " (8071, 8012, 8100, '钢管', 1000, 0.1), (8072, 8012, 8100, '阀门', 2000, 0.2)");
+        jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, agreement_id, supplier_id, material_name, is_delete) VALUES (8073, 8012, 8100, '已删除', 1)");
     }
 
     private static <T> List<Long> ids(RspPageBO<T> rsp, Function<T, Long> id) {
@@ -185,32 +189,37 @@ public class AgreementChangeQueriesTest extends ContextTest {
     }
 
     @Test
-    public void priceChangesBesideTheAgreementsSkus() {
+    public void aPriceChangeAppliedForIsReadBackBesideTheAgreementsSkus() {
+        AddPriceChangeBO line = new AddPriceChangeBO();
+        line.setAgreementSkuId(8071L);
+        line.setPreBuyPrice(new BigDecimal("10.00"));
+        line.setPostBuyPrice(new BigDecimal("12.00"));
+        AddPriceChangeApplyReqBO apply = new AddPriceChangeApplyReqBO();
+        apply.setAgreementId(8012L);
+        apply.setSupplierId(8100L);
+        apply.setOperateType(0);
+        apply.setAddPriceChgInfos(asList(line));
+        assertEquals("0000", addPriceChangeApplyService.addPriceChangeApply(apply).getRespCode());
+        Long changeId = jdbc.queryForObject("SELECT change_id FROM price_change WHERE agreement_id = 8012", Long.class);
+
         QryAgrUpdateChangeReqBO update = new QryAgrUpdateChangeReqBO();
-        update.setChangeId(8022L);
+        update.setChangeId(changeId);
         update.setPageNo(1);
-        RspPageBO<QryAgrUpdateChangeRspBO> updates = qryAgrUpdateChangeService.qryAgrUpdateChange(update);
-        assertEquals(asList(8061L), ids(updates, r -> r.getPriceChangeId()));
-        assertEquals("钢管", updates.getRows().get(0).getMaterialName());
-        assertEquals(Long.valueOf(1200), updates.getRows().get(0).getPostBuyPrice());
+        List<QryAgrUpdateChangeRspBO> updates = qryAgrUpdateChangeService.qryAgrUpdateChange(update).getRows();
+        assertEquals(1, updates.size());
+        assertEquals("钢管", updates.get(0).getMaterialName());
+        assertEquals(Long.valueOf(1200), updates.get(0).getPostBuyPrice());
 
         QryAgrPriceChangeReqBO req = new QryAgrPriceChangeReqBO();
-        req.setAgreementId(8011L);
+        req.setAgreementId(8012L);
         req.setSupplierId(8100L);
-        req.setChangeId(8022L);
+        req.setChangeId(changeId);
         req.setPageNo(1);
         List<QryAgrPriceChangeRspBO> rows = qryAgrPriceChangeService.qryAgrPriceChange(req).getRows();
         assertEquals(2, rows.size());
         assertEquals(Integer.valueOf(1), rows.get(0).getIden());
-        assertEquals(Long.valueOf(8061), rows.get(0).getPriceChangeId());
         assertEquals(new BigDecimal("12.00"), rows.get(0).getPostBuyPrice());
-        assertEquals(Double.valueOf(0.15), rows.get(0).getPostMarkupRate());
         assertEquals(Integer.valueOf(0), rows.get(1).getIden());
         assertEquals(new BigDecimal("20.00"), rows.get(1).getPostBuyPrice());
-
-        req.setChangeId(8021L);
-        rows = qryAgrPriceChangeService.qryAgrPriceChange(req).getRows();
-        assertEquals(Integer.valueOf(0), rows.get(0).getIden());
-        assertEquals(new BigDecimal("10.00"), rows.get(0).getPostBuyPrice());
     }
 }

@@ -13,6 +13,7 @@ import com.gd.commodity.busi.bo.agreement.QryAdjustPriceFormulaInfoReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrFormulaByIdAndNameReqBO;
 import com.gd.commodity.busi.bo.agreement.QryAgrFormulaByIdAndNameRspBO;
 import com.gd.commodity.busi.bo.agreement.UpdateMarkupRateBySelectReqBO;
+import com.gd.commodity.busi.bo.agreement.UpdateMarkupRateBySelectRspBO;
 import com.gd.commodity.busi.vo.agreement.AdjustPriceFormulaInfoRspVO;
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaRspVO;
@@ -28,7 +29,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * Issue 10: price formulas, mark-up rates and whether a price change needs approval.
+ * Price formulas, mark-up rates and whether a price change needs approval.
  */
 public class AgreementPriceFormulaTest extends ContextTest {
 
@@ -112,9 +113,41 @@ public class AgreementPriceFormulaTest extends ContextTest {
         assertEquals(Arrays.asList(1333L, 2667L, 7L), jdbc.queryForList("SELECT sale_price FROM supplier_agreement_sku WHERE agreement_sku_id = 10031"
                 + " UNION ALL SELECT sale_price_sum FROM supplier_agreement_sku WHERE agreement_sku_id = 10031"
                 + " UNION ALL SELECT sale_price FROM supplier_agreement_sku WHERE agreement_sku_id = 10032", Long.class));
+    }
 
-        req.setAgreementSkuIds(Collections.emptyList());
-        assertNull(updateMarkupRateBySelectService.updateMarkupRateBySelect(req).getIsSuccess());
+    @Test
+    public void refusalsComeBackWithTheirCodeAndMessage() throws Exception {
+        UpdateMarkupRateBySelectReqBO select = new UpdateMarkupRateBySelectReqBO();
+        select.setAgreementSkuIds(Collections.emptyList());
+        UpdateMarkupRateBySelectRspBO noDetails = updateMarkupRateBySelectService.updateMarkupRateBySelect(select);
+        assertEquals("RSP_CODE_PARA_NOT_NULL", noDetails.getRespCode());
+        assertEquals("批量设置加价比率业务服务请选中一条协议明细", noDetails.getRespDesc());
+
+        jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, supplier_id, agreement_id, buy_price, buy_price_sum) VALUES (10051, 10001, 10051, 1000, 1000)");
+        BatchSetMarkupRateReqBO noRate = new BatchSetMarkupRateReqBO();
+        noRate.setAgreementId(10051L);
+        noRate.setSupplierId(10001L);
+        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", updateBatchMarkupRateService.updateBatchMarkupRate(noRate).getRespCode());
+
+        // neither flag of the agreement is set
+        jdbc.update("INSERT INTO supplier_agreement (agreement_id, supplier_id) VALUES (10051, 10001)");
+        ApproveAndBefPriceServiceReqBO judge = new ApproveAndBefPriceServiceReqBO();
+        judge.setIsprofess("0");
+        judge.setCompanyId(10001L);
+        judge.setAgreementId(10051L);
+        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", judgeIsApproveAndBefPriceService.judgeIsApproveAndBefPrice(judge).getRespCode());
+        QryAdjustPriceFormulaByAgrIdReqBO byAgreement = new QryAdjustPriceFormulaByAgrIdReqBO();
+        byAgreement.setAgreementId(10051L);
+        byAgreement.setSupplierId(10001L);
+        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", qryAdjustPriceFormulaByAgrIdService.qryAdjustPriceFormulaByAgrId(byAgreement).getRespCode());
+
+        // two infos of the formula under one name
+        formula(10051L);
+        jdbc.update("UPDATE adjust_price_for_mula_info SET formula_info_show_desc = '铜价' WHERE formula_id = 10051");
+        QryAgrFormulaByIdAndNameReqBO byName = new QryAgrFormulaByIdAndNameReqBO();
+        byName.setFormulaId(10051L);
+        byName.setFormulaInfoShowDesc("铜价");
+        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", qryAgrFormulaByIdAndNameService.qryAgrFormulaByIdAndName(byName).getRespCode());
     }
 
     @Test

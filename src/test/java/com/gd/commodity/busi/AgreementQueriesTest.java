@@ -68,6 +68,8 @@ public class AgreementQueriesTest extends ContextTest {
             jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, agreement_id, supplier_id, material_id, material_name)"
                     + " VALUES (?, 6003, ?, ?, ?)", 6300 + i, SUPPLIER, "6000" + i, "物料" + i);
         }
+        // a deleted SKU of the agreement: listed and counted nowhere
+        jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, agreement_id, supplier_id, material_name, is_delete) VALUES (6306, 6003, ?, '已删除', 1)", SUPPLIER);
     }
 
     private void agreement(long id, int src, int status) {

@@ -65,6 +65,8 @@ public class CommodityQueriesTest extends ContextTest {
         agreementSku(17101, 1710, "1", "a", "Elreno Cable");
         agreementSku(17102, 1710, "2", "b", "Elreno Cable");
         agreementSku(17103, 1710, "3", "c", "Quan Switch");
+        agreementSku(17104, 1710, "4", "d", "Deleted Maker");
+        jdbc.update("UPDATE supplier_agreement_sku SET is_delete = 1 WHERE agreement_sku_id = 17104");
         QryManufacturersReqBo req = new QryManufacturersReqBo();
         req.setAgreementId(1710L);
         req.setSupplierId(17L);
@@ -93,6 +95,8 @@ public class CommodityQueriesTest extends ContextTest {
     public void waitingAgreementSkusAreThoseWithoutSkuInYuan() {
         agreementSku(17301, 1730, "1", "waiting", null);
         agreementSku(17302, 1730, "2", "published", null);
+        agreementSku(17303, 1730, "3", "deleted", null);
+        jdbc.update("UPDATE supplier_agreement_sku SET is_delete = 1 WHERE agreement_sku_id = 17303");
         sku(17302, 3, null, 1730, 17302, 1299);
         QryWaitAgrSkuByConReqBO req = new QryWaitAgrSkuByConReqBO();
         req.setAgreementId(1730L);

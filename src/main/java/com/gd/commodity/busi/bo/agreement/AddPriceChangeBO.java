@@ -11,6 +11,11 @@ public class AddPriceChangeBO implements Serializable {
     private static final long serialVersionUID = 1L;
 
     /**
+     * 协议明细ID
+     */
+    private Long agreementSkuId;
+
+    /**
      * 变价前供货单价
      */
     private BigDecimal preBuyPrice;
@@ -49,6 +54,14 @@ public class AddPriceChangeBO implements Serializable {
      * 变价后销售总价
      */
     private BigDecimal postSalePriceSum;
+
+    public Long getAgreementSkuId() {
+        return agreementSkuId;
+    }
+
+    public void setAgreementSkuId(Long agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
+    }
 
     public BigDecimal getPreBuyPrice() {
         return preBuyPrice;
@@ -117,7 +130,8 @@ public class AddPriceChangeBO implements Serializable {
     @Override
     public String toString() {
         return "AddPriceChangeBO{" +
-                "preBuyPrice=" + preBuyPrice +
+                "agreementSkuId=" + agreementSkuId +
+                ", preBuyPrice=" + preBuyPrice +
                 ", preBuyPriceSum=" + preBuyPriceSum +
                 ", preSalePrice=" + preSalePrice +
                 ", preSalePriceSum=" + preSalePriceSum +

@@ -1,11 +1,11 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 
 /**
  * 批量设置加价比率出参
  */
-public class BatchSetMarkupRateRspBO implements Serializable {
+public class BatchSetMarkupRateRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,10 +1,10 @@
 package com.gd.commodity.busi.bo.agreement;
 
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 import java.util.List;
 
-public class QryAdjustPriceFormulaByAgrIdRspBO implements Serializable {
+public class QryAdjustPriceFormulaByAgrIdRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 

@@ -1,10 +1,10 @@
 package com.gd.commodity.busi.bo.agreement;
 
 import com.gd.commodity.busi.vo.agreement.AdjustPriceFormulaInfoRspVO;
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 import java.util.List;
 
-public class QryAdjustPriceFormulaInfoRspBO implements Serializable {
+public class QryAdjustPriceFormulaInfoRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 

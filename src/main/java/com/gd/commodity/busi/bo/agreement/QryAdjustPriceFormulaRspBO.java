@@ -1,10 +1,10 @@
 package com.gd.commodity.busi.bo.agreement;
 
 import com.gd.commodity.busi.vo.agreement.QryAdjustPriceFormulaRspVO;
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 import java.util.List;
 
-public class QryAdjustPriceFormulaRspBO implements Serializable {
+public class QryAdjustPriceFormulaRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 

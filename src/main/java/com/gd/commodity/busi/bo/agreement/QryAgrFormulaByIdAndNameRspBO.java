@@ -1,8 +1,8 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 
-public class QryAgrFormulaByIdAndNameRspBO implements Serializable {
+public class QryAgrFormulaByIdAndNameRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 

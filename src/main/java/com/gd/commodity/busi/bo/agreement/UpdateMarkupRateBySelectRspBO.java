@@ -1,11 +1,11 @@
 package com.gd.commodity.busi.bo.agreement;
 
-import java.io.Serializable;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 
 /**
  * 批量设置加价比率（选中明细）出参
  */
-public class UpdateMarkupRateBySelectRspBO implements Serializable {
+public class UpdateMarkupRateBySelectRspBO extends RspInfoBO {
 
     private static final long serialVersionUID = 1L;
 
