@@ -14,7 +14,6 @@ public class ShellUtils {
 		try {
 			logger.info("开始执行命令 {}", command);
 			Process process = Runtime.getRuntime().exec(command);
-			process.waitFor();
 
 			BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			StringBuffer sb = new StringBuffer();
@@ -22,6 +21,7 @@ public class ShellUtils {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
+			process.waitFor();
 
 			logger.info("Shell 执行结果：{}", sb.toString());
 			return 0;

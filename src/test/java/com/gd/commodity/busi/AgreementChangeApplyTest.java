@@ -13,6 +13,7 @@ import com.gd.commodity.busi.bo.agreement.AddPriceChangeApplyReqBO;
 import com.gd.commodity.busi.bo.agreement.AddPriceChangeBO;
 import com.gd.commodity.busi.bo.agreement.AddScopeChangeBO;
 import com.gd.commodity.busi.bo.agreement.AddStatusChangeApplyReqBO;
+import com.gd.commodity.busi.bo.agreement.AgreementChangeBO;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenReqBO;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenRspBO;
 import com.gd.commodity.busi.bo.agreement.DelAgrDetailChangeBO;
@@ -46,6 +47,7 @@ public class AgreementChangeApplyTest extends ContextTest {
     @Autowired private DelAgrDetailChangeService delAgrDetailChangeService;
     @Autowired private AgreementChangeFrozenService agreementChangeFrozenService;
     @Autowired private QryChangeCodeService qryChangeCodeService;
+    @Autowired private AgreementApproveTaskService agreementApproveTaskService;
 
     private static final long SUPPLIER = 7900L;
 
@@ -250,5 +252,11 @@ public class AgreementChangeApplyTest extends ContextTest {
 
         jdbc.update("INSERT INTO agreement_change (change_id, agreement_id, supplier_id, change_type, change_code) VALUES (7073, 7071, ?, 4, 'PLA7071-TJ-9999')", SUPPLIER);
         assertEquals("RSP_CODE_INDEX_OUT", qryChangeCodeService.qryChangeCode(req).getRespCode());
+    }
+
+    @Test
+    public void anApprovalOfNeitherAnAgreementNorAChangeIsRefusedByTheWorkflow() {
+        assertEquals("8888", agreementApproveTaskService.executeAgreementApproveTaskStartUp(new AgreementChangeBO()).getRespCode());
+        assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM wf_proc_inst WHERE business_id = 'null'", Integer.class));
     }
 }

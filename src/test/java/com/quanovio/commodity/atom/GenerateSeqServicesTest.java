@@ -3,6 +3,7 @@ package com.quanovio.commodity.atom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.dubbo.config.ApplicationConfig;
 import com.alibaba.dubbo.config.ReferenceConfig;
@@ -49,6 +50,7 @@ public class GenerateSeqServicesTest extends ContextTest {
         assertEquals(5, ids.size());
         assertEquals(5, new HashSet<>(ids).size());
         assertEquals(1, batch.apply(1).size());
+        assertTrue(batch.apply(0).isEmpty());
     }
 
     @Test
@@ -101,6 +103,20 @@ public class GenerateSeqServicesTest extends ContextTest {
     public void agreementAndChangeIds() {
         assertNewEachCall(() -> generatesupplierAgrSeqService.generatesupplierAgrSeq().getAgreementId());
         assertNewEachCall(() -> generateAgrChangeSeqService.generateAgrChangeSeq().getChangeId());
+    }
+
+    @Test
+    public void aCallerReachesTheElrenoBrandIdsByTheirGroup() {
+        ReferenceConfig<GenerateBrandSeqService> reference = new ReferenceConfig<>();
+        reference.setApplication(new ApplicationConfig("commodity-test-caller"));
+        reference.setInterface(GenerateBrandSeqService.class);
+        reference.setGroup("elreno");
+        reference.setUrl("dubbo://127.0.0.1:" + DUBBO_PORT);
+        try {
+            assertNotNull(reference.get().generateBrandSeq().getBrandId());
+        } finally {
+            reference.destroy();
+        }
     }
 
     @Test

@@ -174,8 +174,12 @@ public class SkuWorkFlowTest extends ContextTest {
         assertEquals(13022L, ((Number) log.get("agreement_sku_id")).longValue());
         assertEquals("10", jdbc.queryForObject("SELECT business_type FROM wf_proc_inst WHERE proc_inst_id = ?", String.class, log.get("proc_instl_id")));
 
-        req.setSkuIds(Collections.singletonList(13099L));
+        // refused for the unknown second SKU: nothing of the first one is changed
+        main.setSkuPicUrl("new.jpg");
+        req.setSkuIds(Arrays.asList(13021L, 13099L));
         assertEquals("RSP_CODE_SKU_NOT_EXIST", updateSkuPicBatchService.updateSkuPicBatch(req).getRespCode());
+        assertEquals("main.jpg", jdbc.queryForObject("SELECT sku_main_pic_url FROM sku WHERE sku_id = 13021", String.class));
+        assertEquals(1, intOf("SELECT COUNT(*) FROM sku_on_shelve_log WHERE sku_id = 13021"));
     }
 
     @Test

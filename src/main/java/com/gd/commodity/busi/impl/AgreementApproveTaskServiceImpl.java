@@ -9,6 +9,7 @@ import com.gd.commodity.busi.bo.agreement.AgreementChangeBO;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,7 +34,7 @@ public class AgreementApproveTaskServiceImpl implements AgreementApproveTaskServ
         boolean change = agreementChangeBO.getChangeId() != null;
         BpmStartReqBO bpmStartReqBO = new BpmStartReqBO();
         bpmStartReqBO.setBusinessType(AGREEMENT_APPROVE_BUSINESS_TYPE);
-        bpmStartReqBO.setBusinessId(String.valueOf(change ? agreementChangeBO.getChangeId() : agreementChangeBO.getAgreementId()));
+        bpmStartReqBO.setBusinessId(Objects.toString(change ? agreementChangeBO.getChangeId() : agreementChangeBO.getAgreementId(), null));
         bpmStartReqBO.setBusinessTitle(change ? "协议变更提交审批" : "协议提交审批");
         bpmStartReqBO.setStartFlag("1");
         bpmStartReqBO.setApplyerId(agreementChangeBO.getUserId());
