@@ -513,13 +513,17 @@ CREATE TABLE IF NOT EXISTS price_change (
     post_buy_price_sum BIGINT NULL COMMENT '变价后供货总价（分）',
     post_sale_price BIGINT NULL COMMENT '变价后销售单价（分）',
     post_sale_price_sum BIGINT NULL COMMENT '变价后销售总价（分）',
+    pre_markup_rate DOUBLE NULL COMMENT '变价前加价率',
+    post_markup_rate DOUBLE NULL COMMENT '变价后加价率',
     create_login_id BIGINT NULL COMMENT '创建人ID',
     create_time DATETIME NULL COMMENT '创建时间',
     is_delete INT NULL COMMENT '逻辑删除标志',
     PRIMARY KEY (price_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
--- a database made before the lines of a price change named their agreement SKU
+-- a database made before the lines of a price change named their agreement SKU and kept their mark-up rates
 ALTER TABLE price_change ADD COLUMN IF NOT EXISTS agreement_sku_id BIGINT NULL COMMENT '协议明细ID' AFTER agreement_id;
+ALTER TABLE price_change ADD COLUMN IF NOT EXISTS pre_markup_rate DOUBLE NULL COMMENT '变价前加价率' AFTER post_sale_price_sum;
+ALTER TABLE price_change ADD COLUMN IF NOT EXISTS post_markup_rate DOUBLE NULL COMMENT '变价后加价率' AFTER pre_markup_rate;
 
 -- PropValueList
 CREATE TABLE IF NOT EXISTS prop_value_list (

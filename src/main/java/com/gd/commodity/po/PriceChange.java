@@ -75,6 +75,16 @@ public class PriceChange {
     private Long postSalePriceSum;
 
     /**
+     * 变价前加价率
+     */
+    private Double preMarkupRate;
+
+    /**
+     * 变价后加价率
+     */
+    private Double postMarkupRate;
+
+    /**
      * 创建人ID
      */
     private Long createLoginId;
@@ -201,6 +211,22 @@ public class PriceChange {
         this.postSalePriceSum = postSalePriceSum;
     }
 
+    public Double getPreMarkupRate() {
+        return preMarkupRate;
+    }
+
+    public void setPreMarkupRate(Double preMarkupRate) {
+        this.preMarkupRate = preMarkupRate;
+    }
+
+    public Double getPostMarkupRate() {
+        return postMarkupRate;
+    }
+
+    public void setPostMarkupRate(Double postMarkupRate) {
+        this.postMarkupRate = postMarkupRate;
+    }
+
     public Long getCreateLoginId() {
         return createLoginId;
     }
@@ -242,6 +268,8 @@ public class PriceChange {
                 ", postBuyPriceSum=" + postBuyPriceSum +
                 ", postSalePrice=" + postSalePrice +
                 ", postSalePriceSum=" + postSalePriceSum +
+                ", preMarkupRate=" + preMarkupRate +
+                ", postMarkupRate=" + postMarkupRate +
                 ", createLoginId=" + createLoginId +
                 ", createTime=" + createTime +
                 ", isDelete=" + isDelete +

@@ -194,6 +194,8 @@ public class AgreementChangeQueriesTest extends ContextTest {
         line.setAgreementSkuId(8071L);
         line.setPreBuyPrice(new BigDecimal("10.00"));
         line.setPostBuyPrice(new BigDecimal("12.00"));
+        line.setPreMarkupRate(10.0);
+        line.setPostMarkupRate(12.5);
         AddPriceChangeApplyReqBO apply = new AddPriceChangeApplyReqBO();
         apply.setAgreementId(8012L);
         apply.setSupplierId(8100L);
@@ -209,6 +211,8 @@ public class AgreementChangeQueriesTest extends ContextTest {
         assertEquals(1, updates.size());
         assertEquals("钢管", updates.get(0).getMaterialName());
         assertEquals(Long.valueOf(1200), updates.get(0).getPostBuyPrice());
+        assertEquals(Double.valueOf(10), updates.get(0).getPreMarkupRate());
+        assertEquals(Double.valueOf(12.5), updates.get(0).getPostMarkupRate());
 
         QryAgrPriceChangeReqBO req = new QryAgrPriceChangeReqBO();
         req.setAgreementId(8012L);
@@ -219,6 +223,7 @@ public class AgreementChangeQueriesTest extends ContextTest {
         assertEquals(2, rows.size());
         assertEquals(Integer.valueOf(1), rows.get(0).getIden());
         assertEquals(new BigDecimal("12.00"), rows.get(0).getPostBuyPrice());
+        assertEquals(Double.valueOf(12.5), rows.get(0).getPostMarkupRate());
         assertEquals(Integer.valueOf(0), rows.get(1).getIden());
         assertEquals(new BigDecimal("20.00"), rows.get(1).getPostBuyPrice());
     }

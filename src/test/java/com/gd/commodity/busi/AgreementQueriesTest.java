@@ -200,6 +200,9 @@ public class AgreementQueriesTest extends ContextTest {
         RspPageBO<QryAgrsByCurrManagerRspBO> byMaterial = qryAgrsBySupplierManagerService.qryAgrsBySupplierManage(req);
         assertEquals(1, byMaterial.getRecordsTotal());
         assertEquals("协议6003", byMaterial.getRows().get(0).getAgreementName());
+        req.setUserId(USER);
+        req.setMaterialId("已删除");
+        assertEquals(0, qryAgrsBySupplierManagerService.qryAgrsBySupplierManage(req).getRecordsTotal());
     }
 
     @Test

@@ -197,6 +197,9 @@ public class CommodityQueriesTest extends ContextTest {
         agreementSku(17802, 1780, "17802", "socket", null);
         sku(17801, 2, 1780L, 1780, 17801, 250050);
         sku(17802, 4, 1780L, 1780, 17802, 99);
+        agreementSku(17803, 1780, "17803", "deleted line", null);
+        jdbc.update("UPDATE supplier_agreement_sku SET is_delete = 1 WHERE agreement_sku_id = 17803");
+        sku(17803, 2, 1780L, 1780, 17803, 1);
         jdbc.update("INSERT INTO commodity_guide_catalog (guide_catalog_id, catalog_name, upper_catalog_id) VALUES"
                 + " (17801, 'electric', NULL), (17802, 'low voltage', 17801), (17803, 'switches', 17802)");
         jdbc.update("INSERT IGNORE INTO catalog_commodity_type (catalog_id, commodity_type_id) VALUES (17803, 1701)");

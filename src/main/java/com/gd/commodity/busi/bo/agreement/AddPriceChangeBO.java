@@ -55,6 +55,16 @@ public class AddPriceChangeBO implements Serializable {
      */
     private BigDecimal postSalePriceSum;
 
+    /**
+     * 变价前加价率
+     */
+    private Double preMarkupRate;
+
+    /**
+     * 变价后加价率
+     */
+    private Double postMarkupRate;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -127,6 +137,22 @@ public class AddPriceChangeBO implements Serializable {
         this.postSalePriceSum = postSalePriceSum;
     }
 
+    public Double getPreMarkupRate() {
+        return preMarkupRate;
+    }
+
+    public void setPreMarkupRate(Double preMarkupRate) {
+        this.preMarkupRate = preMarkupRate;
+    }
+
+    public Double getPostMarkupRate() {
+        return postMarkupRate;
+    }
+
+    public void setPostMarkupRate(Double postMarkupRate) {
+        this.postMarkupRate = postMarkupRate;
+    }
+
     @Override
     public String toString() {
         return "AddPriceChangeBO{" +
@@ -139,6 +165,8 @@ public class AddPriceChangeBO implements Serializable {
                 ", postBuyPriceSum=" + postBuyPriceSum +
                 ", postSalePrice=" + postSalePrice +
                 ", postSalePriceSum=" + postSalePriceSum +
+                ", preMarkupRate=" + preMarkupRate +
+                ", postMarkupRate=" + postMarkupRate +
                 '}';
     }
 }
