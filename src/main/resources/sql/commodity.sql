@@ -521,9 +521,9 @@ CREATE TABLE IF NOT EXISTS price_change (
     PRIMARY KEY (price_change_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 -- a database made before the lines of a price change named their agreement SKU and kept their mark-up rates
-ALTER TABLE price_change ADD COLUMN IF NOT EXISTS agreement_sku_id BIGINT NULL COMMENT '协议明细ID' AFTER agreement_id;
-ALTER TABLE price_change ADD COLUMN IF NOT EXISTS pre_markup_rate DOUBLE NULL COMMENT '变价前加价率' AFTER post_sale_price_sum;
-ALTER TABLE price_change ADD COLUMN IF NOT EXISTS post_markup_rate DOUBLE NULL COMMENT '变价后加价率' AFTER pre_markup_rate;
+ALTER TABLE price_change ADD COLUMN IF NOT EXISTS agreement_sku_id BIGINT NULL COMMENT '协议明细ID' AFTER agreement_id,
+    ADD COLUMN IF NOT EXISTS pre_markup_rate DOUBLE NULL COMMENT '变价前加价率' AFTER post_sale_price_sum,
+    ADD COLUMN IF NOT EXISTS post_markup_rate DOUBLE NULL COMMENT '变价后加价率' AFTER pre_markup_rate;
 
 -- PropValueList
 CREATE TABLE IF NOT EXISTS prop_value_list (
