@@ -132,6 +132,9 @@ public class SkuStartWorkFlowConsumer extends DefaultProxyMessageConfig implemen
                     skuOnShelveLogs.add(skuOnShelveLog);
                     logger.info("单品启动工作流服务日志添加" + skuOnShelveLog.toString());
                     skuOnShelveLogMapper.batchSkuOnShelveLog(skuOnShelveLogs);
+                } else {
+                    logger.error("单品启动工作流服务启动流程失败：" + bpmStart.getRespDesc());
+                    return ProxyConsumerStatus.RECONSUME_LATER;
                 }
             } catch (Exception e) {
                 logger.error("单品启动工作流服务入参：" + e);

@@ -31,4 +31,18 @@ public final class SpecialSymbolUtils {
         }
         return 0;
     }
+
+    /**
+     * 转义字符串中的全部特殊符号
+     */
+    public static String escape(String str) {
+        StringBuilder sb = new StringBuilder(str.length());
+        for (char c : str.toCharArray()) {
+            if (SPECIAL_SYMBOLS.indexOf(c) >= 0) {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
+    }
 }

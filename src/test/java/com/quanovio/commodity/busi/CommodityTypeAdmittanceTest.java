@@ -134,12 +134,12 @@ public class CommodityTypeAdmittanceTest extends ContextTest {
 
         req.setCreateTime(new Date(now.getTime() + 2 * DAY));
         CommodityTypeExamineRspBO outOfTime = commodityTypeExamineService.selectByCommodityTypeIdAndTime(req);
-        assertNotEquals("0000", outOfTime.getRespCode());
+        assertEquals("0000", outOfTime.getRespCode());
         assertNull(outOfTime.getImpFollow());
         req.setCommodityTypeId(14099L);
         req.setCreateTime(now);
         CommodityTypeExamineRspBO noExamination = commodityTypeExamineService.selectByCommodityTypeIdAndTime(req);
-        assertNotEquals("0000", noExamination.getRespCode());
+        assertEquals("0000", noExamination.getRespCode());
         assertNull(noExamination.getImpFollow());
     }
 

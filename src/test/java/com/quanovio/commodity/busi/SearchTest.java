@@ -117,6 +117,26 @@ public class SearchTest extends ContextTest {
     }
 
     @Test
+    public void searchesTextAndFacetValuesThatHoldQuotes() {
+        jdbc.update("REPLACE INTO os_document (app_name, id, fields) VALUES ('commodity', 16021, ?)",
+                "{\"sku_id\":16021,\"sku_name\":\"H16水管 5'6\\\"\",\"sale_price\":100,\"market_price\":100,\"member_price\":100,"
+                        + "\"sku_status\":2,\"supplier_id\":16120,\"sku_location\":1,\"current_location\":\"Xi'an\","
+                        + "\"properties\":[\"16400*~~5'6\\\"\"]}");
+        assertEquals(Collections.singletonList("16021"), skuIds(search("5'6\"", null, null, 1, 20)));
+
+        QueryParam location = new QueryParam();
+        location.setFilterId("current_location_name");
+        location.setFilterValues(Collections.singletonList("Xi'an*~~Xi'an"));
+        QueryParam property = new QueryParam();
+        property.setFilterId("16400");
+        property.setFilterValues(Collections.singletonList("5'6\""));
+        SearchReqBO req = new SearchReqBO();
+        req.setSupplierId(16120L);
+        req.setQueryParams(Arrays.asList(location, property));
+        assertEquals(Collections.singletonList("16021"), skuIds(searchService.qryBySearch(req)));
+    }
+
+    @Test
     public void capsPagingAndAnswersEmptyResults() {
         prop.setProperty("os.total_count", "2");
         try {
@@ -154,9 +174,29 @@ public class SearchTest extends ContextTest {
 
         SkuHandOffShelfVO skus = new SkuHandOffShelfVO();
         skus.setSupplierId(16110L);
-        skus.setSkuIds(Arrays.asList(16012L, 16013L));
+        skus.setSkuIds(Arrays.asList(16012L));
+        SkuHandOffShelfVO more = new SkuHandOffShelfVO();
+        more.setSupplierId(16110L);
+        more.setSkuIds(Arrays.asList(16013L));
         req.setOperateType(1);
-        req.setSkus(Collections.singletonList(skus));
+        req.setSkus(Arrays.asList(skus, more));
         assertEquals("RSP_CODE_SKU_STATE_ERROR", skuHandOffShelfBatchService.skuHandOffShelfBatch(req).getRespCode());
+        assertEquals(Integer.valueOf(3), jdbc.queryForObject("SELECT sku_status FROM sku WHERE sku_id = 16013", Integer.class));
+
+        // more results than one search page, and more than os.total_count: the first os.total_count of them
+        jdbc.update("REPLACE INTO os_document (app_name, id, fields) SELECT 'commodity', 17000 + seq, CONCAT('{\"sku_id\":', 17000 + seq,"
+                + " ',\"sku_status\":3,\"supplier_id\":16130,\"sku_location\":2,\"l3_category_id\":[\"16311*~~2\"]}') FROM seq_1_to_501");
+        jdbc.update("REPLACE INTO sku (sku_id, supplier_id, sku_status, sku_location) VALUES (17001, 16130, 3, 2)");
+        req.setOperateType(0);
+        req.setSupplierId(16130L);
+        prop.setProperty("os.total_count", "1");
+        try {
+            rsp = skuHandOffShelfBatchService.skuHandOffShelfBatch(req);
+        } finally {
+            prop.setProperty("os.total_count", "5000");
+        }
+        assertEquals("0000", rsp.getRespCode());
+        assertEquals(Integer.valueOf(1), rsp.getSuccessCount());
+        assertEquals(Integer.valueOf(5), jdbc.queryForObject("SELECT sku_status FROM sku WHERE sku_id = 17001", Integer.class));
     }
 }

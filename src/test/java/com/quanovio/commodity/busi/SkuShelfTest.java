@@ -17,6 +17,7 @@ import com.quanovio.commodity.busi.bo.SkuStateUpdateReqBO;
 import com.quanovio.commodity.busi.bo.SkuStateUpdateRspBO;
 import com.quanovio.commodity.busi.distribute.extend.SkuPublishOnShelfExtService;
 import com.quanovio.commodity.busi.distribute.extend.bo.SkuPublishOnShelfExtReqBO;
+import com.quanovio.commodity.busi.distribute.extend.bo.SkuPublishOnShelfExtRspBO;
 import com.quanovio.commodity.busi.intfce.SkuApproveTaskService;
 import com.quanovio.commodity.busi.vo.OnShelfOrRejectSkuReqVO;
 import com.quanovio.commodity.busi.vo.SkuHandOffShelfVO;
@@ -166,13 +167,13 @@ public class SkuShelfTest extends ContextTest {
         req.setUserId(1201L);
         req.setUserName("h12");
         req.setOperateType(0);
-        req.setSkus(Arrays.asList(onShelfSkus(1201, 12011L, 12012L)));
+        req.setSkus(Arrays.asList(onShelfSkus(1201, 12011L), onShelfSkus(1201, 12012L)));
         OnShelfOrRejectSkuBatchRspBO rsp = onShelfOrRejectSkuBatchService.onShelfOrRejectBatchSku(req);
         assertEquals("0000", rsp.getRespCode());
         assertEquals(Integer.valueOf(2), rsp.getSuccessCount());
         assertEquals(3, status(12011));
         assertNotNull(jdbc.queryForObject("SELECT on_shelve_time FROM sku WHERE sku_id = 12012", Object.class));
-        assertEquals(3, message(topicConfig.getSkuStateUpdateTopicName(), "12011,12012").getIntValue("postState"));
+        assertEquals(3, message(topicConfig.getSkuStateUpdateTopicName(), "12012").getIntValue("postState"));
 
         req.setOperateType(1);
         req.setRejectMsg("h12 reject");
@@ -310,8 +311,9 @@ public class SkuShelfTest extends ContextTest {
         SkuPublishOnShelfExtReqBO req = new SkuPublishOnShelfExtReqBO();
         req.setSupplierId(1205L);
         req.setSkuIds(Arrays.asList(12051L));
-        assertTrue(skuPublishOnShelfExtService.skuPublishOnShelfExt(req).getPicExit());
+        String answer = JSONObject.toJSONString(skuPublishOnShelfExtService.skuPublishOnShelfExt(req));
+        assertTrue(JSONObject.parseObject(answer, SkuPublishOnShelfExtRspBO.class).getIsPicExit());
         req.setSkuIds(Arrays.asList(12051L, 12052L));
-        assertFalse(skuPublishOnShelfExtService.skuPublishOnShelfExt(req).getPicExit());
+        assertFalse(skuPublishOnShelfExtService.skuPublishOnShelfExt(req).getIsPicExit());
     }
 }

@@ -20,7 +20,9 @@ public class CommodityTypeExamineServiceImpl implements CommodityTypeExamineServ
         CommodityTypeExamineRspBO rspBO = new CommodityTypeExamineRspBO();
         try{
             CommodityTypeExamine commodityTypeExamine = commodityTypeExamineMapper.selectByCommodityTypeIdAndTime(commodityTypeExamineReqBO);
-            BeanUtils.copyProperties(rspBO,commodityTypeExamine);
+            if (commodityTypeExamine != null) {
+                BeanUtils.copyProperties(rspBO,commodityTypeExamine);
+            }
             return rspBO;
         }catch (Exception e){
             logger.error(e.getMessage());

@@ -177,7 +177,7 @@ public class SearchServiceImpl implements SearchService {
                 //这里只需要选用默认字段合并在一起的就可以了
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("default");
-                match_default.setValue("\'" + searchReqBO.getQueryStr() + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(searchReqBO.getQueryStr()) + "\'");
                 RankCondition rankCondition = new RankCondition();
                 rankCondition.setSecondRankName("querybar");
                 booleanQueryCondition.must().add(match_default);
@@ -563,12 +563,12 @@ public class SearchServiceImpl implements SearchService {
             if ("supplier_id_name".equals(param.getFilterId())) {
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("supplier_id");
-                match_default.setValue("\'" + values.get(i).split("\\*~~")[0] + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(values.get(i).split("\\*~~")[0]) + "\'");
                 queryCondition.should().add(match_default);
             } else if ("brand_id_name".equals(param.getFilterId())) {
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("brand_id");
-                match_default.setValue("\'" + values.get(i).split("\\*~~")[0] + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(values.get(i).split("\\*~~")[0]) + "\'");
                 queryCondition.should().add(match_default);
             } else if ("l3_category_id_name".equals(param.getFilterId())) {
                 //如果是商城队列的话，那么所有3个队列都要匹配。
@@ -577,7 +577,7 @@ public class SearchServiceImpl implements SearchService {
                         matchQueryCondition = new MatchQueryCondition();
                         matchQueryCondition.setColumnName("l3_category_id");
                         String[] ids = values.get(i).split("\\*~~");
-                        comStr = "\"" + ids[0] + "*~~" + j + "\"";
+                        comStr = "\"" + SpecialSymbolUtils.escape(ids[0]) + "*~~" + j + "\"";
                         matchQueryCondition.setValue(comStr);
                         queryCondition.should().add(matchQueryCondition);
 
@@ -590,7 +590,7 @@ public class SearchServiceImpl implements SearchService {
                 } else {
                     matchQueryCondition.setColumnName("l3_category_id");
                     String[] ids = values.get(i).split("\\*~~");
-                    comStr = "\"" + ids[0] + "*~~" + queryLocation + "\"";
+                    comStr = "\"" + SpecialSymbolUtils.escape(ids[0]) + "*~~" + queryLocation + "\"";
                     matchQueryCondition.setValue(comStr);
                     queryCondition.should().add(matchQueryCondition);
 
@@ -601,30 +601,29 @@ public class SearchServiceImpl implements SearchService {
             } else if ("current_location_name".equals(param.getFilterId())) {
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("current_location");
-                match_default.setValue("\'" + values.get(i).split("\\*~~")[0] + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(values.get(i).split("\\*~~")[0]) + "\'");
                 queryCondition.should().add(match_default);
             } else if ("production_year_name".equals(param.getFilterId())) {
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("production_year");
-                match_default.setValue("\'" + values.get(i).split("\\*~~")[0] + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(values.get(i).split("\\*~~")[0]) + "\'");
                 queryCondition.should().add(match_default);
             } else if ("lease_type_name".equals(param.getFilterId())) {
                 MatchQueryCondition match_default = new MatchQueryCondition();
                 match_default.setColumnName("lease_type");
-                match_default.setValue("\'" + values.get(i).split("\\*~~")[0] + "\'");
+                match_default.setValue("\'" + SpecialSymbolUtils.escape(values.get(i).split("\\*~~")[0]) + "\'");
                 queryCondition.should().add(match_default);
             } else {
                 matchQueryCondition.setColumnName("properties");
                 String propStr = values.get(i);
                 if (SpecialSymbolUtils.isSpecialSymbols(propStr)){
-                    char x = SpecialSymbolUtils.specialSymbol(propStr);
-                    propStr = propStr.replace(String.valueOf(x), "\\" + String.valueOf(x));
+                    propStr = SpecialSymbolUtils.escape(propStr);
                 }
-                matchQueryCondition.setValue("\"" + param.getFilterId() + "*~~" + propStr + "\"");
+                matchQueryCondition.setValue("\"" + SpecialSymbolUtils.escape(param.getFilterId()) + "*~~" + propStr + "\"");
                 queryCondition.should().add(matchQueryCondition);
 
                 matchFilter.setColumnName("properties");
-                matchFilter.setValue("\"" + param.getFilterId() + "*~~" + propStr + "\"");
+                matchFilter.setValue("\"" + SpecialSymbolUtils.escape(param.getFilterId()) + "*~~" + propStr + "\"");
                 filter.should().add(matchFilter);
             }
 

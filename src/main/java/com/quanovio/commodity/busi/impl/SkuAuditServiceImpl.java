@@ -45,6 +45,9 @@ public class SkuAuditServiceImpl implements SkuAuditService {
         }
         SkuAuditBatchRspBO rspBO = new SkuAuditBatchRspBO();
         List<SkuAuditBatchReqBO> skuList = skuAuditReqBO.getSkus();
+        if (skuList == null) {
+            throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "审批参【skus】必填");
+        }
 
         //总条数
         int totalCount = skuList.size();
@@ -114,7 +117,7 @@ public class SkuAuditServiceImpl implements SkuAuditService {
     //转义JSON字符串值中的反斜杠、双引号和控制字符，null原样返回
     private static String escapeJsonValue(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         StringBuilder sb = new StringBuilder(value.length());
         for (char c : value.toCharArray()) {

@@ -13,6 +13,7 @@ import com.quanovio.commodity.busi.vo.SkuHandOffShelfVO;
 import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.commodity.dao.SkuMapper;
 import com.quanovio.commodity.dao.po.Sku;
+import com.quanovio.commodity.util.SpecialSymbolUtils;
 import com.quanovio.plugin.es.builder.search.SearchBuilder;
 import com.quanovio.plugin.es.builder.search.SearchRequestBuilderAdapter;
 import com.quanovio.plugin.es.builder.search.filter.BooleanFilterCondition;
@@ -159,11 +160,12 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
         List<SkuHandOffShelfVO> skus = skuHandOffShelfBatchReqBO.getSkus();
         for(SkuHandOffShelfVO sku : skus){
             int skuIdSize = sku.getSkuIds().size();
+            //键以集合当前的大小结尾，同一供应商的多个条目不会相互覆盖
             if(skuIdSize <= BATCH_NUM){
-                skuHandOffShelfVOMap.put(SUPPLIER_FLAG + sku.getSupplierId(), sku);
+                skuHandOffShelfVOMap.put(SUPPLIER_FLAG + sku.getSupplierId() + "_" + skuHandOffShelfVOMap.size(), sku);
             }else{
                 List<Long> newSkuIds;
-                int listCount = 0;
+                int listCount = skuHandOffShelfVOMap.size();
                 for(int i = 0; i < skuIdSize; i += BATCH_NUM){
                     if((i + BATCH_NUM) < skuIdSize){
                         newSkuIds = sku.getSkuIds().subList(i, i + BATCH_NUM);
@@ -227,7 +229,7 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
                         map.getValue().getSkuIds()));
             } catch (Exception e) {
                 logger.error("电子超市商品下架组合服务查询符合状态要求的单品出错："+ e);
-                return false;
+                throw e;
             }
         }
         if(count == skus.size()){
@@ -246,7 +248,8 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
         try{
             Result result = getSku(skuHandOffShelfBatchReqBO,0);
             List<Long> skuIds = resolveResult(result);
-            long total = result.getTotal();
+            //只遍历配置的搜索结果总数上限以内的结果
+            long total = Math.min(result.getTotal(), Long.parseLong(prop.getProperty("os.total_count")));
             long totalPage = 0;
             if (total <= OPEN_SEARCH_PAGE_NUM) {
                 totalPage = 0;
@@ -350,13 +353,13 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
             if(null != skuHandOffShelfBatchReqBO.getSkuName()){
                 MatchQueryCondition match4 = new MatchQueryCondition();
                 match4.setColumnName("sku_name");
-                match4.setValue("'" + skuHandOffShelfBatchReqBO.getSkuName().replaceAll(" ", "") + "'");
+                match4.setValue("'" + SpecialSymbolUtils.escape(skuHandOffShelfBatchReqBO.getSkuName().replaceAll(" ", "")) + "'");
                 booleanQueryCondition.must().add(match4);
             }
             if(null != skuHandOffShelfBatchReqBO.getBrandName()){
                 MatchQueryCondition match4 = new MatchQueryCondition();
                 match4.setColumnName("brand_name");
-                match4.setValue("'" + skuHandOffShelfBatchReqBO.getBrandName().replaceAll(" ", "") + "'");
+                match4.setValue("'" + SpecialSymbolUtils.escape(skuHandOffShelfBatchReqBO.getBrandName().replaceAll(" ", "")) + "'");
                 booleanQueryCondition.must().add(match4);
             }
             return booleanQueryCondition;
@@ -380,6 +383,8 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
                     JSONObject obj = skuInfoResultJson.getJSONObject(i);
                     list.add(obj.getLong("sku_id"));
                 }
+            } else {
+                throw new RuntimeException("搜索引擎返回失败：" + result.getErrors());
             }
             return list;
         } catch (Exception e) {

@@ -109,10 +109,11 @@ public class OnShelfOrRejectSkuBatchServiceImpl implements OnShelfOrRejectSkuBat
         for(OnShelfOrRejectSkuReqVO sku : skus){
             //将每个供应商的SKU都拆成按200个一组的集合
             int skuIdSize = sku.getSkuIds().size();
+            //键以集合当前的大小结尾，同一供应商的多个条目不会相互覆盖
             if(skuIdSize <= BATCH_NUM){
-                onShelfOrRejectSkuReqVOMap.put(SUPPLIER_FLAG + sku.getSupplierId(), sku);
+                onShelfOrRejectSkuReqVOMap.put(SUPPLIER_FLAG + sku.getSupplierId() + "_" + onShelfOrRejectSkuReqVOMap.size(), sku);
             }else{
-                int listCount = 0;
+                int listCount = onShelfOrRejectSkuReqVOMap.size();
                 for(int i=0;i<skuIdSize;i = i+BATCH_NUM){
                     if(i + BATCH_NUM < skuIdSize){
                         List<Long> newSkuIds = sku.getSkuIds().subList(i,i + BATCH_NUM);
@@ -180,7 +181,7 @@ public class OnShelfOrRejectSkuBatchServiceImpl implements OnShelfOrRejectSkuBat
                 skus.addAll(skuMapper.selectByIdAndState(map.getValue().getSupplierId(),Constant.SKU_STATUS_SHELVEING,map.getValue().getSkuIds()));
             }catch (Exception e){
                 logger.error("电子超市商品上架及驳回接口服务查询符合状态要求的单品出错："+e);
-                return false;
+                throw e;
             }
         }
         if(count == skus.size()){

@@ -209,6 +209,11 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 					}
 				}catch(Exception e){
 					logger.error("商品变化组合服务调用定时任务商品价格变更业务服务失败："+e);
+					for(SkuInfoChangeReqVO skuInfoChangeReqVO:skuChangeReqBO.getSkuInfos()){
+						if(skuInfoChangeReqVO.getExtSkuId().equals(busiQrySkuPriceRspVO.getSkuId())){
+							skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+						}
+					}
 					skuChangeRspVO.setExtSkuId(busiQrySkuPriceRspVO.getSkuId());
 					skuChangeRspVO.setErrorMsg("商品变化组合服务调用定时任务商品价格变更业务服务失败："+e);
 					skuChangeRspVOs.add(skuChangeRspVO);
@@ -271,12 +276,22 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 							}
 						}
 					}else{
+						for(SkuInfoChangeReqVO skuInfoChangeReqVO:skuChangeReqBO.getSkuInfos()){
+							if(skuStateRspBo.getSku().equals(skuInfoChangeReqVO.getExtSkuId())){
+								skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+							}
+						}
 						skuChangeRspVO.setExtSkuId(skuStateRspBo.getSku());
 						skuChangeRspVO.setErrorMsg(skuStateUpdateRspBO.getRespDesc());
 						skuChangeRspVOs.add(skuChangeRspVO);
 					}
 				}catch(Exception e){
 					logger.error("商品变化组合服务调用定时商品状态变更业务服务失败："+e);
+					for(SkuInfoChangeReqVO skuInfoChangeReqVO:skuChangeReqBO.getSkuInfos()){
+						if(skuInfoChangeReqVO.getExtSkuId().equals(skuStateRspBo.getSku())){
+							skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+						}
+					}
 					skuChangeRspVO.setExtSkuId(skuStateRspBo.getSku());
 					skuChangeRspVO.setErrorMsg("商品调用定时商品状态变更业务服务失败："+e);
 					skuChangeRspVOs.add(skuChangeRspVO);
@@ -458,6 +473,7 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 						if(!busiAttributeChangeRspBO.getIsSuccess()){
 							skuChangeRspVO.setExtSkuId(skuInfoChangeReqVO.getExtSkuId());
 							skuChangeRspVO.setExtSkuChangeId(skuInfoChangeReqVO.getExtSkuChangeId());
+							skuChangeRspVO.setErrorMsg("商品变化组合服务调用商品介绍及参数变化业务服务失败");
 							skuChangeRspVOs.add(skuChangeRspVO);
 						}
 					}else{

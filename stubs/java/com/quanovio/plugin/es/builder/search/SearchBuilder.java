@@ -5,7 +5,8 @@
  * the other fields as a JSON object; a field with several values is a JSON array): the documents that match
  * the query and filter clauses, sorted by the sort columns (else in id order; no relevance is computed, so
  * the rank is not used), the page from/size of them with the fetched columns, and one group count per
- * aggregate over all matching documents (and its own filter). A negative from or size is answered as an error.
+ * aggregate over all matching documents (and its own filter). A negative from or size (6001), or a condition
+ * value that does not parse (6002), is answered as an error.
  */
 package com.quanovio.plugin.es.builder.search;
 
@@ -100,12 +101,18 @@ public class SearchBuilder {
             return result;
         }
         List<JSONObject> hits = new ArrayList<>();
-        for (Map<String, Object> row : jdbcTemplate.queryForList(
-                "SELECT id, fields FROM os_document WHERE app_name = ? ORDER BY id", indexName)) {
-            JSONObject document = new JSONObject((String) row.get("fields")).put("id", row.get("id"));
-            if (query.condition.matches(document) && filter.condition.matches(document)) {
-                hits.add(document);
+        try {
+            for (Map<String, Object> row : jdbcTemplate.queryForList(
+                    "SELECT id, fields FROM os_document WHERE app_name = ? ORDER BY id", indexName)) {
+                JSONObject document = new JSONObject((String) row.get("fields")).put("id", row.get("id"));
+                if (query.condition.matches(document) && filter.condition.matches(document)) {
+                    hits.add(document);
+                }
             }
+        } catch (IllegalArgumentException e) {
+            Result result = new Result(0);
+            result.getErrors().put(new JSONObject().put("code", 6002).put("message", e.getMessage()));
+            return result;
         }
         hits.sort(sort);
         Result result = new Result(hits.size());

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Service;
 
 @Service("queryFtpFoldersService")
 public class QueryFtpFoldersServiceImpl implements QueryFtpFoldersService {
-    private static final Logger logger = LoggerFactory.getLogger(QryArgSkuBySkuIdExtServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QueryFtpFoldersServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     @Autowired

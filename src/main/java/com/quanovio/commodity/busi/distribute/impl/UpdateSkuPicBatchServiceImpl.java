@@ -148,7 +148,7 @@ public class UpdateSkuPicBatchServiceImpl implements UpdateSkuPicBatchService {
                 updateFlag = true;
             }
             //上架时间
-            if(null!=oldSku.getOnShelveTime() && updateSkuPicBatchReqBO.getOnShelveTime() != oldSku.getOnShelveTime()) {
+            if(null!=oldSku.getOnShelveTime() && !oldSku.getOnShelveTime().equals(updateSkuPicBatchReqBO.getOnShelveTime())) {
                 sku.setOnShelveTime(updateSkuPicBatchReqBO.getOnShelveTime());
                 updateFlag = true;
             }

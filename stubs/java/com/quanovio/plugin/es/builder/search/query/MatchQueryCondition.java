@@ -1,6 +1,7 @@
 /*
  * Stand-in for the maker's framework class com.quanovio.plugin.es.builder.search.query.MatchQueryCondition
- * (OpenSearch `index:'value'`). The value may be quoted with ' or " and escape characters with \.
+ * (OpenSearch `index:'value'`). The value may be quoted with ' or " and escape characters with \; a quote
+ * that ends the value before its end is a syntax error (IllegalArgumentException).
  * Text indexes are the fields named *_name (the document's value contains the text, in any case) and
  * `default`, which is all of them together; every other field is a keyword index (the value, or one
  * element of an array, is the text).
@@ -28,7 +29,7 @@ public class MatchQueryCondition implements Condition {
 
     @Override
     public boolean matches(JSONObject document) {
-        String text = value.replaceAll("^['\"]|['\"]$", "").replaceAll("\\\\(.)", "$1");
+        String text = text();
         boolean isDefault = "default".equals(columnName);
         for (Object name : document.keySet()) {
             String key = (String) name;
@@ -44,5 +45,25 @@ public class MatchQueryCondition implements Condition {
             }
         }
         return false;
+    }
+
+    private String text() {
+        char quote = value.isEmpty() ? 0 : value.charAt(0);
+        boolean quoted = quote == '\'' || quote == '"';
+        StringBuilder text = new StringBuilder();
+        for (int i = quoted ? 1 : 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c == '\\' && i + 1 < value.length()) {
+                text.append(value.charAt(++i));
+            } else if (quoted && c == quote) {
+                if (i != value.length() - 1) {
+                    throw new IllegalArgumentException("syntax error in query: " + columnName + ":" + value);
+                }
+                return text.toString();
+            } else {
+                text.append(c);
+            }
+        }
+        return text.toString();
     }
 }

@@ -13,7 +13,7 @@ public class SkuPublishOnShelfExtRspBO extends RspInfoBO {
      */
     private Boolean isPicExit;
 
-    public Boolean getPicExit() {
+    public Boolean getIsPicExit() {
         return isPicExit;
     }
 

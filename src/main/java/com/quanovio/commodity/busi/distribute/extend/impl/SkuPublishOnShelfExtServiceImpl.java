@@ -66,6 +66,8 @@ public class SkuPublishOnShelfExtServiceImpl implements SkuPublishOnShelfExtServ
             }
             skuPublishOnShelfExtRspBO.setIsPicExit(isExitPic);
             return skuPublishOnShelfExtRspBO;
+        } catch (BusinessException e) {
+            throw e;
         } catch (Exception e) {
             logger.error("商品发布上架扩展服务失败", e);
             throw new BusinessException(null, "商品发布上架扩展服务失败");
