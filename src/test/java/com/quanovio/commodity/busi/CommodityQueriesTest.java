@@ -168,15 +168,17 @@ public class CommodityQueriesTest extends ContextTest {
     public void skusInBatchWithPricesInYuanSpecAndMeasure() {
         jdbc.update("INSERT INTO commodity_measure (measure_id, measure_name, measure_type) VALUES (1770, 'metre', 2)");
         sku(17701, 3, 1770L, 1770, 17701, 1234567);
+        sku(17702, 3, 1779L, 1770, 17702, 1);
         jdbc.update("INSERT INTO sku_spec (sku_spec_id, sku_id, prop_name, prop_value) VALUES (17701, 17701, 'colour', 'red')");
         BatQrySkuReqBO req = new BatQrySkuReqBO();
-        req.setSkuIds(Arrays.asList(17701L, 17709L));
+        req.setSkuIds(Arrays.asList(17701L, 17702L, 17709L));
         req.setSupplierId(17L);
         req.setUserId(1700L);
         BatQrySkuRspBO rsp = batQrySkuService.batQrySku(req);
         assertEquals("0000", rsp.getRespCode());
         assertTrue(rsp.getIsLogin());
-        assertEquals(1, rsp.getResults().size());
+        assertEquals(2, rsp.getResults().size());
+        assertNull(rsp.getResults().get(1).getMeasureType());
         SkuInfoRsp sku = rsp.getResults().get(0);
         assertEquals(Long.valueOf(17701), sku.getSkuId());
         assertEquals(Long.valueOf(1), sku.getVendorId());

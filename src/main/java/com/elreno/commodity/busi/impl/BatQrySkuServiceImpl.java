@@ -127,7 +127,7 @@ public class BatQrySkuServiceImpl implements BatQrySkuService {
                     //补充商户ID
                     skuInfoRsp.setVendorId(vendorId);
 
-                    if (null != sku.getMeasureId() && commodityMeasureMap.size() != 0) {
+                    if (null != sku.getMeasureId() && commodityMeasureMap.containsKey(sku.getMeasureId())) {
                             skuInfoRsp.setMeasureType(commodityMeasureMap.get(sku.getMeasureId()).getMeasureType());
                     }
 

@@ -160,7 +160,9 @@ public class QrySkusByAgrIdServiceImpl implements QrySkusByAgrIdService {
 				skusByAgrIdRspVO.setSpec(querySkuInfo.getSpec());
 				skusByAgrIdRspVO.setSupplyCycle(querySkuInfo.getSupplyCycle());
 				skusByAgrIdRspVO.setMeasureName(querySkuInfo.getMeasureName());
-				skusByAgrIdRspVO.setMeasureType(commodityMeasureMap.get(querySkuInfo.getMeasureId()).getMeasureType());
+				if (commodityMeasureMap.containsKey(querySkuInfo.getMeasureId())) {
+					skusByAgrIdRspVO.setMeasureType(commodityMeasureMap.get(querySkuInfo.getMeasureId()).getMeasureType());
+				}
 				//单品状态转换为前台状态
 				if (2 == querySkuInfo.getSkuStatus()) {
 					skusByAgrIdRspVO.setSkuStatus(1);
