@@ -79,7 +79,7 @@ public class UpdateAgrStatusByProducerConsumer extends DefaultProxyMessageConfig
         UserChangeConsumerReqBO userChangeConsumerReqBO = JSONObject.toJavaObject(obj, UserChangeConsumerReqBO.class);
 
         if (isDebugEnabled) {
-            logger.info("根据失效编制人更新协议配置状态消费者组合服务入参:" + userChangeConsumerReqBO.toString());
+            logger.info("根据失效编制人更新协议配置状态消费者组合服务入参:" + userChangeConsumerReqBO);
         }
 
         try {

@@ -128,7 +128,7 @@ public interface SupplierAgreementMapper {
 
     List<SupplierAgreement> selectAgreementsBySupplierAgreement(@Param("supplierAgreement") SupplierAgreement supplierAgreement);
 
-    int selectAgreementStatus(@Param("agreementId") Long agreementId,@Param("supplierId") Long supplierId);
+    Integer selectAgreementStatus(@Param("agreementId") Long agreementId,@Param("supplierId") Long supplierId);
 
     List<QryWaitOnShelvesAgrRspBO> qryWaitOnShelvesAgreement(
             @Param("page") Page<Map<String, Object>> page,

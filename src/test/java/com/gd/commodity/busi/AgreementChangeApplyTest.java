@@ -161,6 +161,14 @@ public class AgreementChangeApplyTest extends ContextTest {
         assertEquals("10,20", jdbc.queryForObject("SELECT GROUP_CONCAT(v.add_price_value ORDER BY c.is_origin DESC) FROM agreement_add_price_change c"
                 + " JOIN agreement_add_price_value_change v ON v.add_price_def_id = c.add_price_def_id WHERE c.change_id = ?", String.class, changeId));
         assertEquals(Integer.valueOf(1), jdbc.queryForObject("SELECT COUNT(*) FROM agreement_major_change WHERE change_id = ?", Integer.class, changeId));
+
+        // a change of the scope alone
+        jdbc.update("INSERT INTO agreement_scope (scope_id, agreement_id, supplier_id, scope_code, scope_name, scope_type) VALUES (7032, 7032, ?, 44, '广东', 1)", SUPPLIER);
+        fill(req, 7032, 7, 0);
+        req.setAddAgrMajorChgBO(null);
+        assertEquals("0000", addMajorAndScopeChangeApplyService.addMajorAndScopeChangeApply(req).getRespCode());
+        assertEquals("广东,广西", jdbc.queryForObject("SELECT GROUP_CONCAT(scope_name ORDER BY is_origin DESC) FROM scope_change WHERE change_id = ?",
+                String.class, change(7032).get("change_id")));
     }
 
     @Test
@@ -205,6 +213,10 @@ public class AgreementChangeApplyTest extends ContextTest {
         assertEquals("0000", delAgrDetailChangeService.delAgrDetailChange(req).getRespCode());
         assertEquals(Integer.valueOf(2), jdbc.queryForObject("SELECT COUNT(*) FROM agreement_detail_change WHERE agreement_id = 7051", Integer.class));
         assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM agr_adjust_price_formula_change WHERE detail_change_id = 7051", Integer.class));
+
+        req.setDelAgrDetailChangeBOList(Collections.emptyList());
+        assertEquals("0000", delAgrDetailChangeService.delAgrDetailChange(req).getRespCode());
+        assertEquals(Integer.valueOf(2), jdbc.queryForObject("SELECT COUNT(*) FROM agreement_detail_change WHERE agreement_id = 7051", Integer.class));
 
         req.setOperationType(1);
         assertEquals("0000", delAgrDetailChangeService.delAgrDetailChange(req).getRespCode());

@@ -177,7 +177,7 @@ public class AgreementChangeQueriesTest extends ContextTest {
         req.setChangeId(0L);
         assertEquals(asList(8041L, 8042L), ids(qryAgrAddChangeService.qryAgrAddChange(req), r -> r.getDetailChangeId()));
         req.setAgreementId(8999L);
-        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", qryAgrAddChangeService.qryAgrAddChange(req).getRespCode());
+        assertEquals(asList(), ids(qryAgrAddChangeService.qryAgrAddChange(req), r -> r.getDetailChangeId()));
 
         QryAgrsSupplementReqBO supplement = new QryAgrsSupplementReqBO();
         supplement.setAgreementId(8011L);

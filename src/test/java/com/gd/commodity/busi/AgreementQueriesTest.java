@@ -98,6 +98,7 @@ public class AgreementQueriesTest extends ContextTest {
         assertEquals("0000", detail.getRespCode());
         assertEquals("协议6001", detail.getAgreementName());
         assertEquals("PLA6001", detail.getPlaAgreementCode());
+        assertEquals("合同6001", detail.getAgrAttachs().get(0).getAttachmentName());
 
         QryAgrStatusReqBO statusReq = new QryAgrStatusReqBO();
         statusReq.setAgrIds(Arrays.asList(6001L, 6002L));
@@ -123,12 +124,12 @@ public class AgreementQueriesTest extends ContextTest {
         QryAgrStatusReqBO statusReq = new QryAgrStatusReqBO();
         statusReq.setAgrIds(Arrays.asList(6001L, 6999L));
         statusReq.setSupplierId(SUPPLIER);
-        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", qryAgrStatusService.qryAgrStatusRspBO(statusReq).getRespCode());
+        assertEquals(1, qryAgrStatusService.qryAgrStatusRspBO(statusReq).getQryAgrStatusRspVOs().size());
 
         CheckAgreementEnableReqBO enableReq = new CheckAgreementEnableReqBO();
         enableReq.setAgreementId(6999L);
         enableReq.setSupplierId(SUPPLIER);
-        assertEquals("RSP_CODE_BUSI_SERVICE_ERROR", checkAgreementEnableService.checkAgreementEnable(enableReq).getRespCode());
+        assertFalse(checkAgreementEnableService.checkAgreementEnable(enableReq).getIsEnable());
 
         QryAgrSkusByAgrIdRspBO skus = qryAgrSkusByAgrIdService.qryAgrSkusByAgrId(skusReq(6999L, 1, 10));
         assertEquals("0000", skus.getRespCode());

@@ -153,6 +153,7 @@ public class AddMajorAndScopeChangeApplyServiceImpl implements AddMajorAndScopeC
 			 * 其他申请
 			 * 新加价存储到AgreementMAjorChange表中
 			 */
+			Long majorChangeId = null;
 			if (addMajorAndScopeChangeApplyReqBO.getAddAgrMajorChgBO() != null) {
 				AgreementMajorChange record1 = new AgreementMajorChange();
 				BeanUtils.copyProperties(addMajorAndScopeChangeApplyReqBO.getAddAgrMajorChgBO(), record1);
@@ -175,7 +176,7 @@ public class AddMajorAndScopeChangeApplyServiceImpl implements AddMajorAndScopeC
 				 * 	变更后需要加价时，将新加价项的值更新到change表
 				 */
 				agreementMajorChangeMapper.insert(record1);
-				Long majorChangeId = agreementMajorChangeMapper.getMaxMajorChangeId();
+				majorChangeId = record1.getMajorChangeId();
 				
 				//插入原加价项到changetable
 				insertOldAddPrice(majorChangeId, changeId, addMajorAndScopeChangeApplyReqBO);
@@ -185,6 +186,7 @@ public class AddMajorAndScopeChangeApplyServiceImpl implements AddMajorAndScopeC
 					insertNewAddPrice(majorChangeId, changeId, addMajorAndScopeChangeApplyReqBO.getAddAgrMajorChgBO().getAgrAddPriceChangeVOs()
 							,addMajorAndScopeChangeApplyReqBO);
 				}
+			}
 			
 			
 			/******************************更新应用范围********************************************/
@@ -225,7 +227,6 @@ public class AddMajorAndScopeChangeApplyServiceImpl implements AddMajorAndScopeC
 			}
 			if (scopeChangeList.size() > 0) {
 				scopeChangeMapper.insertByList(scopeChangeList);
-			}
 			}
 			/************************重新上传协议附件***********************************************/
 			if (null != addMajorAndScopeChangeApplyReqBO.getAgrAttach() && addMajorAndScopeChangeApplyReqBO.getAgrAttach().size()>0) {

@@ -41,7 +41,7 @@ import org.springframework.util.StringUtils;
  */
 
 public class AddPriceChangeApplyServiceImpl implements AddPriceChangeApplyService {
-	private static final Logger logger = LoggerFactory.getLogger(AddStatusChangeApplyServiceImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(AddPriceChangeApplyServiceImpl.class);
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 
 	private AgreementChangeMapper agreementChangeMapper;

@@ -29,7 +29,7 @@ public class CheckAgreementEnableServiceImpl implements CheckAgreementEnableServ
         try {
             Integer agreementStatus = supplierAgreementMapper.selectAgreementStatus(checkAgreementEnableReqBO.getAgreementId(), checkAgreementEnableReqBO.getSupplierId());
             System.err.println(agreementStatus);
-            if (agreementStatus == 4){
+            if (agreementStatus != null && agreementStatus == 4){
                 checkAgreementEnableRspBO.setIsEnable(true);
             }else {
                 checkAgreementEnableRspBO.setIsEnable(false);

@@ -61,7 +61,7 @@ public class DelAgrDetailChangeServiceImpl implements DelAgrDetailChangeService 
                     }
                     agreementDetailChangeMapper.deleteByList(list);
 
-                }else {
+                }else if(!delAgrDetailChangeReqBO.getOperationType().equals(0)){
                     List<Long> detailChangeIds = agreementDetailChangeMapper.selectByAgrIdAndSup(delAgrDetailChangeReqBO.getAgreementId(),
                             delAgrDetailChangeReqBO.getSupplierId());
                     //删除明细变更关联的调价公式变更

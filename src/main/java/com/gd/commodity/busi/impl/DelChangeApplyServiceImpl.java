@@ -51,6 +51,7 @@ public class DelChangeApplyServiceImpl implements DelChangeApplyService {
         }
         DelChangeApplyServiceRspBO delChangeApplyServiceRspBO = new DelChangeApplyServiceRspBO();
         try {
+            delChangeApplyServiceRspBO.setSuccess(true);
             if(delChangeApplyServiceReqBO!=null){
                 if(delChangeApplyServiceReqBO.getDelChangeApplyBOList()!=null){
                     for(DelChangeApplyBO delChangeApplyBO : delChangeApplyServiceReqBO.getDelChangeApplyBOList()){

@@ -81,7 +81,7 @@ public class QryAgrAddChangeServiceImpl implements QryAgrAddChangeService {
                 }
             }
             //物料描述
-            if( supplierAgreement.getAgreementSrc() !=null && supplierAgreement.getAgreementSrc() ==1 && materialIds !=null && materialIds.size()>0) {
+            if( supplierAgreement != null && supplierAgreement.getAgreementSrc() !=null && supplierAgreement.getAgreementSrc() ==1 && materialIds !=null && materialIds.size()>0) {
                 List<EMdmMaterial> eMdmMaterialList= eMdmMaterialMapper.selectByCodeList(materialIds);
                 for (QryAgrAddChangeRspBO qryAgrAddChangeRspBO:rows){
                     for (EMdmMaterial eMdmMaterial:eMdmMaterialList){

@@ -66,8 +66,11 @@ public class QryAgrDetailServiceImpl implements QryAgrDetailService{
 			//写入协议适用范围
 			List<AgreementScopeVO> agreementScopeVOs=agreementScopeMapper.selectById(qryAgrDetailReqBO.getAgrId(),qryAgrDetailReqBO.getSupplierId(),qryAgrDetailRspBO.getScopeType());
 			qryAgrDetailRspBO.setAgreementScopeVOs(agreementScopeVOs);
-			//按协议ID查询协议详情
-			qryAgrDetailRspBO=agreementMajorChangeMapper.qryAgrDetailById(qryAgrDetailReqBO.getAgrId(),qryAgrDetailReqBO.getSupplierId());
+			//按协议ID查询协议详情，保留上面查得的附件和适用范围
+			QryAgrDetailRspBO agrDetail=agreementMajorChangeMapper.qryAgrDetailById(qryAgrDetailReqBO.getAgrId(),qryAgrDetailReqBO.getSupplierId());
+			agrDetail.setAgrAttachs(qryAgrDetailRspBO.getAgrAttachs());
+			agrDetail.setAgreementScopeVOs(qryAgrDetailRspBO.getAgreementScopeVOs());
+			qryAgrDetailRspBO=agrDetail;
 			
 		} catch (Exception e) {
 			logger.error("查询协议主体业务服务出错"+e);

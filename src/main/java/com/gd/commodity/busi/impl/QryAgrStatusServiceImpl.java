@@ -42,6 +42,9 @@ public class QryAgrStatusServiceImpl implements QryAgrStatusService
             for (int i = 0; i < qryAgrStatusReqBO.getAgrIds().size(); i++) {
                 QryAgrStatusRspVO qurAgrStatusRspVO = new QryAgrStatusRspVO();
                 SupplierAgreement supplierAgreement = supplierAgreementMapper.qryAgrById((Long) qryAgrStatusReqBO.getAgrIds().get(i),qryAgrStatusReqBO.getSupplierId());
+                if (supplierAgreement == null) {
+                    continue;
+                }
                 qurAgrStatusRspVO.setAgrId(supplierAgreement.getAgreementId());
                 qurAgrStatusRspVO.setAgrStatus(supplierAgreement.getAgreementStatus());
                 qryAgrStatusRspVOs.add(qurAgrStatusRspVO);

@@ -26,7 +26,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class QryAgreementApproveAddLogServiceImpl implements QryAgreementApproveAddLogService
 {
-    private static final Logger logger = LoggerFactory.getLogger(QryAgreementApproveLogServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryAgreementApproveAddLogServiceImpl.class);
     
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     

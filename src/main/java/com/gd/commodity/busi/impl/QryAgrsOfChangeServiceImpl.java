@@ -26,7 +26,7 @@ public class QryAgrsOfChangeServiceImpl implements QryAgrsOfChangeService {
     /**
      * 记录日志
      */
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryAgrsOfChangeServiceImpl.class);
     /**
      * 是否记录debug日志
      */
@@ -74,7 +74,7 @@ public class QryAgrsOfChangeServiceImpl implements QryAgrsOfChangeService {
                     selectUserInfoByUserIdReqBO).getCompId();
 
             List<QryAgrsOfChangeReqVO> qryAgrsOfChangeReqVOs = null;
-            if (supplierId != 0L) {/**商城id不为0时查询变更协议列表**/
+            if (supplierId != null && supplierId != 0L) {/**商城id不为0时查询变更协议列表**/
                 // 代办列表
                 if (qryAgrsOfChangeReqBO.getType() != null
                         && qryAgrsOfChangeReqBO.getType() == 0) {

@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
  */
 public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApplyAgrListByManagerService {
 
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListByManagerServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
     private SupplierAgreementMapper supplierAgreementMapper;
@@ -53,13 +53,13 @@ public class QryChangeApplyAgrListByManagerServiceImpl implements QryChangeApply
             logger.debug("测试开始dd");
 
             logger.info("info查询结果dduserId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
-            logger.error("error查询结果dduserId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
+            logger.debug("error查询结果dduserId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
         }
 
         logger.debug("测试开始");
 
         logger.info("info查询结果userId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
-        logger.error("error查询结果userId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
+        logger.debug("error查询结果userId="+qryChangeApplyAgrListByManagerReqBO.getUserId());
 
         if (null == qryChangeApplyAgrListByManagerReqBO.getUserId()) {
             throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "用户ID[userId]不能为空");

@@ -83,6 +83,9 @@ public class SubmitAgrServiceImpl implements SubmitAgrService {
             int status = 0;
 
             SupplierAgreement supplierAgreement = supplierAgreementMapper.selectById(submitAgrReqBO.getAgreementId(), submitAgrReqBO.getSupplierId());
+            if (supplierAgreement == null) {
+                throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "协议不存在！");
+            }
             List<SupplierAgreementSku> supplierAgreementSkus = supplierAgreementSkuMapper.selectByAgreementId(submitAgrReqBO.getAgreementId(), submitAgrReqBO.getSupplierId());
 
             /**

@@ -66,6 +66,8 @@ public class UpdateAgrStatusByProducerServiceImpl implements UpdateAgrStatusByPr
             updateAgrStatusByProducerRspBo.setIsSuccess(false);
             updateAgrStatusByProducerRspBo.setResultMsg("调用会员中心业务服务查询铺货ID为空");
             return updateAgrStatusByProducerRspBo;
+        }catch (BusinessException e){
+            throw e;
         }catch (Exception e){
             logger.error("根据失效编制人更新协议配置状态业务服务失败"+e);
             throw new BusinessException("RSP_CODE_CALL_THIRD_SERVICE","根据失效编制人更新协议配置状态业务服务失败");
