@@ -63,7 +63,7 @@ public class ExcelUtil {
 		
 		SheetInfo(HSSFSheet sheet){
 			this.sheet=sheet;
-			this.hasRow=false;
+			this.hasRow=sheet.getPhysicalNumberOfRows()>0;
 			this.name=sheet.getSheetName();
 		}
 	}
@@ -97,11 +97,9 @@ public class ExcelUtil {
 	
 	public ExcelUtil(String fileName){ 
 		if (workbook==null){ //从文件读入excel
-			try {
-				FileInputStream fis=new FileInputStream (fileName);
+			try (FileInputStream fis=new FileInputStream (fileName)){
 				workbook=new HSSFWorkbook(fis);
 				initOnLoad();
-				fis.close();
 			} catch (IOException e) {
 				logger.error("Load excel file failed,file="+fileName,e);
 				e.printStackTrace();
@@ -379,7 +377,7 @@ public class ExcelUtil {
 	}
 	
 	/**
-	 * 读取指定Sheet全部行数据
+	 * 读取指定Sheet的fromRowIndex至toRowIndex行数据
 	 * @param sheetIndex Sheet下标
 	 * @return String[] list 每行记录legnth=列数
 	 */
@@ -393,7 +391,7 @@ public class ExcelUtil {
 		}
 		SheetInfo sheetInf=sheets.get(sheetIndex);
 		int rowCnt=sheetInf.sheet.getLastRowNum();
-		for (int i=0;i<=rowCnt;i++){
+		for (int i=fromRowIndex;i<=toRowIndex&&i<=rowCnt;i++){
 			String[] data=readRow(sheetIndex,i);
 			list.add(data);
 		}
@@ -416,19 +414,27 @@ public class ExcelUtil {
 		}
 		SheetInfo sheetInf=sheets.get(sheetIndex);
 		HSSFRow row=sheetInf.sheet.getRow(rowIndex);
+		if (row==null||row.getLastCellNum()<0){ //空行
+			return new String[]{};
+		}
 		int cellCnt=row.getLastCellNum();
 		logger.debug("Read excel sheet ["+sheetInf.name+"] row,row="+rowIndex+" cellCnt="+cellCnt);
 		String[] fields=new String[cellCnt];
 		for (int i=0;i<cellCnt;i++){
 			HSSFCell cell=row.getCell(i);
+			if (cell==null){ //空单元格
+				fields[i]="";
+				continue;
+			}
 			String v="";
-			if (cell.getCellType()==HSSFCell.CELL_TYPE_BOOLEAN){ 
+			int type=cell.getCellType()==HSSFCell.CELL_TYPE_FORMULA?cell.getCachedFormulaResultType():cell.getCellType(); //公式按其结果类型
+			if (type==HSSFCell.CELL_TYPE_BOOLEAN){ 
 				v=String.valueOf(cell.getBooleanCellValue()); 
 			}
-			else if (cell.getCellType()==HSSFCell.CELL_TYPE_NUMERIC){ 
+			else if (type==HSSFCell.CELL_TYPE_NUMERIC){ 
 				v=String.valueOf(cell.getNumericCellValue()); 
 			}
-			else if (cell.getCellType()==HSSFCell.CELL_TYPE_STRING){ 
+			else if (type==HSSFCell.CELL_TYPE_STRING){ 
 				v=String.valueOf(cell.getStringCellValue());
 			}
 			else{
@@ -542,14 +548,13 @@ public class ExcelUtil {
 		if (workbook==null){
 			return;
 		}
-		try {
-			FileOutputStream fos=new FileOutputStream(new File(fileName));
+		try (FileOutputStream fos=new FileOutputStream(new File(fileName))){
 			workbook.write(fos);
 			workbook.close();
-			fos.close();
 		} catch (Exception e) {
 			logger.error("Save excel to file failed,file="+fileName,e);
 			e.printStackTrace();
+			throw new IllegalStateException("Save excel to file failed,file="+fileName,e);
 		}
 	}
 	
@@ -568,6 +573,7 @@ public class ExcelUtil {
 			workbook.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("Save excel to stream failed",e);
 		}
 	}
 	

@@ -78,7 +78,7 @@ public class BusiAopAdvisor implements Ordered {
             // 若msgCode仍未取到,使用默认失败码
             if (msgCode == null || "".equals(msgCode)) {
                 if (e.getCause() instanceof BusinessException) {
-                    msgCode = e.getMsgCode();
+                    msgCode = ((BusinessException) e.getCause()).getMsgCode();
                 }
                 if (msgCode == null || "".equals(msgCode)) {
                     msgCode = "8888";

@@ -77,7 +77,7 @@ public class IntfceAopAdvisor implements Ordered {
             // 若msgCode仍未取到,使用默认失败码
             if (msgCode == null || "".equals(msgCode)) {
                 if (e.getCause() instanceof BusinessException) {
-                    msgCode = e.getMsgCode();
+                    msgCode = ((BusinessException) e.getCause()).getMsgCode();
                 }
                 if (msgCode == null || "".equals(msgCode)) {
                     msgCode = "8888";
@@ -180,6 +180,8 @@ public class IntfceAopAdvisor implements Ordered {
             log.debug("外部编码描述outerCodeDesc="+outerCodeMap.get("outerCodeDesc"));
         }
         key = (outerCodeMap.get("outerCode") == null ? key : outerCodeMap.get("outerCode"));
+        desc = ((outerCodeMap.get("outerCodeDesc") == null || "".equals(outerCodeMap.get("outerCodeDesc")))
+                ? desc : outerCodeMap.get("outerCodeDesc"));
         rspObj = resClass.newInstance();
         putCodeToRsp(rspObj, key, desc);
         return rspObj;

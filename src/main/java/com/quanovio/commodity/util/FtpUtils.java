@@ -3,6 +3,7 @@ package com.quanovio.commodity.util;
 import com.quanovio.commodity.busi.distribute.web.bo.FolderBO;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -40,13 +41,14 @@ public class FtpUtils {
         folder.setPath(path);
         folder.setId(0);
         String[] folders = path.split(SEP_SLASH);
-        String name = folders[folders.length - 1];
+        String name = folders.length > 0 ? folders[folders.length - 1] : path;
         folder.setName(name);
         folderList.add(folder);
         try {
             listFolders(path, folderList);
         } catch (Exception e) {
             logger.error("获取ftp文件夹失败！");
+            throw e;
         } finally {
             try {
                 logger.info("断开ftp连接");
@@ -79,7 +81,7 @@ public class FtpUtils {
                         String parentFolder = "root";
                         if (null != paths) {
                             // 获取父文件夹名称
-                            if (paths.length > 2) {
+                            if (paths.length > 1) {
                                 parentFolder = paths[paths.length - 2];
                             } else {
                                 parentFolder = folderName;
@@ -98,6 +100,7 @@ public class FtpUtils {
         } catch (IOException e) {
             e.printStackTrace();
             logger.error("获取ftp文件夹失败！");
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -145,6 +148,7 @@ public class FtpUtils {
         } catch (IOException e) {
             e.printStackTrace();
             logger.error("FTP服务器连接失败！");
+            throw new UncheckedIOException(e);
         }
         return ftpClient;
     }

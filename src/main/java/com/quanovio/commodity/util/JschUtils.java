@@ -35,10 +35,11 @@ public class JschUtils {
      * @return: int
      */
     public static int runShell(String command, String host, String userName, String password, int port) {
+        Session session = null;
         try {
             JSch jsch = new JSch();
             jsch.setKnownHosts(KNOW_HOSTS);
-            Session session = jsch.getSession(userName, host, port);
+            session = jsch.getSession(userName, host, port);
             session.setPassword(password);
             session.connect();
             ChannelExec channel = (ChannelExec) session.openChannel("exec");
@@ -49,9 +50,11 @@ public class JschUtils {
             while ((msg = in.readLine()) != null) {
                 logger.info("上传进度：{}", msg);
             }
+            while (!channel.isClosed()) {
+                Thread.sleep(100);
+            }
             channel.disconnect();
-            session.disconnect();
-            return 0;
+            return channel.getExitStatus();
         } catch (JSchException e) {
             e.printStackTrace();
             logger.error("上传失败：{}", e.getMessage());
@@ -63,6 +66,10 @@ public class JschUtils {
         } catch (Exception e) {
             logger.error("上传失败：{}", e.getMessage());
             return 1;
+        } finally {
+            if (session != null) {
+                session.disconnect();
+            }
         }
     }
 

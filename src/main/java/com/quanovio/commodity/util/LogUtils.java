@@ -14,9 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -68,7 +68,7 @@ public class LogUtils {
 
 	private static final ObjectMapper mapper = new ObjectMapper();
 
-	private static final Map<Object, String[]> classNameMap = new HashMap<>();
+	private static final Map<Object, String[]> classNameMap = new ConcurrentHashMap<>();
 
 	private static final String CONSUMER_METHOD_NAME = "execute";
 
@@ -304,7 +304,7 @@ public class LogUtils {
 			}
 			infos[9] = ThrowableInfoUtils.getThrowableStrRep(e).replace("\r\n", "");
 		}
-		mqlog.info(getLogInfoByStrings(infos));
+		mqErrorLog.error(getLogInfoByStrings(infos));
 	}
 
 	/**
@@ -345,7 +345,7 @@ public class LogUtils {
 						try {
 							objStr = mapper.writeValueAsString(obj);
 						} catch (JsonProcessingException e) {
-							objStr = null;
+							objStr = ("请求报文转json出错，改用toString方法" + obj).replace("\r\n", "");
 						}
 					}
 					paramsStr.append(objStr);

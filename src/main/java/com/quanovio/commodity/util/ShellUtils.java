@@ -13,7 +13,7 @@ public class ShellUtils {
 
 		try {
 			logger.info("开始执行命令 {}", command);
-			Process process = Runtime.getRuntime().exec(command);
+			Process process = new ProcessBuilder(command.trim().split("\\s+")).redirectErrorStream(true).start();
 
 			BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			StringBuffer sb = new StringBuffer();
@@ -21,15 +21,16 @@ public class ShellUtils {
 			while ((line = br.readLine()) != null) {
 				sb.append(line).append("\n");
 			}
-			process.waitFor();
+			int status = process.waitFor();
 
 			logger.info("Shell 执行结果：{}", sb.toString());
-			return 0;
+			return status;
 		} catch (IOException e) {
 			e.printStackTrace();
 			logger.error("执行shell脚本失败: {}", e.getMessage());
 			return 1;
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			e.printStackTrace();
 			logger.error("执行shell脚本失败: {}", e.getMessage());
 			return 1;

@@ -23,14 +23,22 @@ import com.gd.commodity.busi.bo.agreement.QryCatalogIdReqBO;
 import com.gd.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
 import com.gd.commodity.busi.vo.agreement.QryCatalogIdRspVO;
 import com.quanovio.commodity.ContextTest;
+import com.quanovio.commodity.aop.BusiAopAdvisor;
+import com.quanovio.commodity.aop.IntfceAopAdvisor;
+import com.quanovio.commodity.common.exception.BusinessException;
 import com.quanovio.plugin.base.bo.ReqInfoBO;
+import com.quanovio.plugin.base.bo.RspInfoBO;
 import com.quanovio.plugin.base.bo.RspPageBO;
 import com.quanovio.plugin.cache.CacheService;
 
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.reflect.MethodSignature;
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -54,6 +62,8 @@ public class AgreementQueriesTest extends ContextTest {
     @Autowired private QryAgrsAddBacklogCountService qryAgrsAddBacklogCountService;
     @Autowired private QryAgreementAssignLogService qryAgreementAssignLogService;
     @Autowired private CacheService cacheService;
+    @Autowired private BusiAopAdvisor busiAopAdvisor;
+    @Autowired private IntfceAopAdvisor intfceAopAdvisor;
 
     @Before
     public void agreements() {
@@ -149,6 +159,21 @@ public class AgreementQueriesTest extends ContextTest {
         }
         // any other exception: no page number gives a NullPointerException
         assertEquals("8888", qryAgrSkusByAgrAndSupService.qryAgrSkusByAgrAndSup(skusReq(6003L, null, null)).getRespCode());
+    }
+
+    @Test
+    public void advisorsTakeTheCodeOfAWrappedBusinessException() throws Throwable {
+        Method enable = QryAgrEnableService.class.getMethod("qryAgrEnable", QryAgrEnableReqBO.class);
+        BusinessException wrapped = new BusinessException(null, "外层", new BusinessException("RSP_CODE_PARA_NOT_NULL", "内层"));
+        ProceedingJoinPoint call = (ProceedingJoinPoint) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ProceedingJoinPoint.class, MethodSignature.class}, (proxy, m, args) -> {
+                    if ("proceed".equals(m.getName())) {
+                        throw wrapped;
+                    }
+                    return "getMethod".equals(m.getName()) ? enable : proxy;
+                });
+        assertEquals("RSP_CODE_PARA_NOT_NULL", ((RspInfoBO) busiAopAdvisor.throwAopTreat(call)).getRespCode());
+        assertEquals("RSP_CODE_PARA_NOT_NULL", ((RspInfoBO) intfceAopAdvisor.throwAopTreat(call)).getRespCode());
     }
 
     @Test

@@ -109,14 +109,14 @@ public class QueryFtpFoldersServiceTest extends ContextTest {
         assertEquals(byName.get("electric").getId(), byName.get("switches").getParentId());
         assertEquals("electric", byName.get("switches").getParentName());
         assertEquals("/catalog/electric/switches", byName.get("switches").getPath());
+        assertEquals(6, folders("/").getFolderList().size());
     }
 
     @Test
-    public void aServerThatRefusesTheLoginGivesOnlyTheAskedFolder() {
+    public void aServerThatRefusesTheLoginIsAFailure() {
         ftpConfig.setPassword("wrong");
         QueryFtpFoldersRspBO rsp = folders("/catalog");
-        assertEquals(1, rsp.getFolderList().size());
-        assertEquals("catalog", rsp.getFolderList().get(0).getName());
-        assertNull(rsp.getFolderList().get(0).getParentId());
+        assertEquals("8888", rsp.getRespCode());
+        assertNull(rsp.getFolderList());
     }
 }
