@@ -114,7 +114,7 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
         if(!skuHandOffShelfBatchReqBO.getSkus().isEmpty()){
             Map<String, SkuHandOffShelfVO> skuHandOffShelfVOMap = splitReqList(skuHandOffShelfBatchReqBO);
             //校验查询的ID是否均为上架状态的相应数据
-            Boolean stateResult = isHasNotMatchState(skuHandOffShelfVOMap);
+            Boolean stateResult = isAllMatchState(skuHandOffShelfVOMap);
             if(!stateResult){
                 throw new BusinessException("RSP_CODE_SKU_STATE_ERROR", "所选商品状态不正确，请返回重新选择");
             }
@@ -219,7 +219,7 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
      * @param skuHandOffShelfVOMap skuHandOffShelfVOMap
      * @return Boolean
      */
-    private Boolean isHasNotMatchState(Map<String, SkuHandOffShelfVO> skuHandOffShelfVOMap) {
+    private Boolean isAllMatchState(Map<String, SkuHandOffShelfVO> skuHandOffShelfVOMap) {
         List<Sku> skus = new ArrayList<>();
         int count = 0;
         for(Map.Entry<String, SkuHandOffShelfVO> map: skuHandOffShelfVOMap.entrySet()){

@@ -63,7 +63,7 @@ public class OnShelfOrRejectSkuBatchServiceImpl implements OnShelfOrRejectSkuBat
         if(!onShelfOrRejectSkuBatchReqBO.getSkus().isEmpty()){
             //判断SKU是否都是待上架状态
             Map<String, OnShelfOrRejectSkuReqVO> onShelfOrRejectSkuReqVOMap = splitReqList(onShelfOrRejectSkuBatchReqBO);
-            Boolean stateResult = isHasNotMatchState(onShelfOrRejectSkuReqVOMap);
+            Boolean stateResult = isAllMatchState(onShelfOrRejectSkuReqVOMap);
             if (!stateResult) {
                 throw new BusinessException("RSP_CODE_SKU_STATE_ERROR", "所选商品状态不正确，请返回重新选择");
             }
@@ -171,7 +171,7 @@ public class OnShelfOrRejectSkuBatchServiceImpl implements OnShelfOrRejectSkuBat
      * @param onShelfOrRejectSkuReqVOMap
      * @return
      */
-    private Boolean isHasNotMatchState(Map<String, OnShelfOrRejectSkuReqVO> onShelfOrRejectSkuReqVOMap) {
+    private Boolean isAllMatchState(Map<String, OnShelfOrRejectSkuReqVO> onShelfOrRejectSkuReqVOMap) {
         // 用于保存符合商品和单品状态要求的单品
         List<Sku> skus = new ArrayList<Sku>();
         int count = 0;
