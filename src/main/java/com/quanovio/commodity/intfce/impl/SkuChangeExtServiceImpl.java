@@ -98,7 +98,7 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 			throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "商品变化组合服务消息类型[msgGetType]不能为空");
 		}
 		//商品增减
-		if(6==skuChangeReqBO.getMsgGetType().intValue()){
+		if(Constant.MSG_GET_TYPE_SKU.intValue()==skuChangeReqBO.getMsgGetType().intValue()){
 			if(null==skuChangeReqBO.getSkus()){
 				throw new BusinessException("RSP_CODE_PARA_NOT_NULL", "商品变化组合服务sku集合[skus]不能为空");
 			}
