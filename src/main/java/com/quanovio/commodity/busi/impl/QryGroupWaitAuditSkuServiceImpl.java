@@ -61,7 +61,6 @@ public class QryGroupWaitAuditSkuServiceImpl implements QryGroupWaitAuditSkuServ
         }
         try {
             Page<QryWaitAuditSkuReqBO> page = new Page<QryWaitAuditSkuReqBO>(qryWaitAuditSkuReqBO.getPageNo(), qryWaitAuditSkuReqBO.getPageSize());
-            Long supplierId = null;
 
             logger.info("查询集团待审核商品业务查询类目关联表：" +  qryWaitAuditSkuReqBO.getGuideCatalogId());
             List<Long> commodityTypeIds = new LinkedList<Long>();
@@ -130,8 +129,7 @@ public class QryGroupWaitAuditSkuServiceImpl implements QryGroupWaitAuditSkuServ
     private QueryTodoTaskProcInstMapRspBO queryTodoTaskProcInst(QueryTodoTaskProcInstMapReqBO queryTodoTaskProcInstMapReqBO) {
         try {
 
-            QueryTodoTaskProcInstMapRspBO queryTodoTaskProcInstMap = qryTodoTaskProcInstMapBusiService.queryTodoTaskProcInstMapB(queryTodoTaskProcInstMapReqBO);
-            return queryTodoTaskProcInstMap;
+            return qryTodoTaskProcInstMapBusiService.queryTodoTaskProcInstMapB(queryTodoTaskProcInstMapReqBO);
         } catch (Exception e) {
             logger.error("调用工作流查询待办任务与流程实例id关联的map服务失败" + e);
             throw new BusinessException("RSP_CODE_CALL_THIRD_SERVICE", "调用工作流查询待办任务与流程实例id关联的map服务失败");
