@@ -98,9 +98,9 @@ public class CreateSKUExtServiceImpl implements CreateSKUExtService {
 
         //发送同步异常日志消息对象
         try {
-            ProxyMessage propValueListMessage = new ProxyMessage(topicConfig.getSkuSyncInsertTopicName(),
+            ProxyMessage skuSyncExceptionLogMessage = new ProxyMessage(topicConfig.getSkuSyncInsertTopicName(),
                     topicConfig.getSkuSyncInsertTagName(), JSONObject.toJSONString(skuSyncExceptionLogBO));
-            skuSyncExceptionLogInstProducer.sendOneway(propValueListMessage);
+            skuSyncExceptionLogInstProducer.sendOneway(skuSyncExceptionLogMessage);
         } catch (Exception e) {
             logger.error("SKU生成业务服务发送初始化单品同步异常日志消息失败" + e);
             throw new BusinessException(null, "发送初始化单品同步异常日志消息失败");
