@@ -114,7 +114,7 @@ public class SkuAuditServiceImpl implements SkuAuditService {
         return rspBO;
     }
 
-    //转义JSON字符串值中的反斜杠、双引号和控制字符，null原样返回
+    //转义JSON字符串值中的反斜杠、双引号和控制字符，null返回空串
     private static String escapeJsonValue(String value) {
         if (value == null) {
             return "";
