@@ -454,7 +454,7 @@ public class SkuChangeExtServiceImpl implements SkuChangeExtService {
 							String params = JSONArray.toJSONString(busiQrySKURspBO.getAttribute().get("param"));
 									//解析对象参数数组
 										if(!"null".equals(params)){
-											ElectricityParam[] electricityParamArr = (ElectricityParam[]) JsonUtils.jsonStringToJavaBean(params, ElectricityParam[].class);
+											ElectricityParam[] electricityParamArr = JsonUtils.jsonStringToJavaBean(params, ElectricityParam[].class);
 											List<ElectricityParam> electricityParams =Arrays.asList(electricityParamArr);
 											for(ElectricityParam electricityParam:electricityParams){
 												AttributeExtPropChangeVO extPropBO=new AttributeExtPropChangeVO();
