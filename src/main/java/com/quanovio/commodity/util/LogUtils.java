@@ -188,7 +188,7 @@ public class LogUtils {
 		infos[2] = nowTime.toString();
 		infos[3] = infos[2];
 		infos[5] = msg.getTopic();
-		infos[4] = (String) MqProducerPool.producerIds.get(infos[5]);
+		infos[4] = MqProducerPool.producerIds.get(infos[5]);
 		infos[6] = msg.getTag();
 		infos[7] = msg.getKey();
 
@@ -217,7 +217,7 @@ public class LogUtils {
 		infos[2] = nowTime.toString();
 		infos[3] = infos[2];
 		infos[5] = msg.getTopic();
-		infos[4] = (String) MqProducerPool.producerIds.get(infos[5]);
+		infos[4] = MqProducerPool.producerIds.get(infos[5]);
 		infos[6] = msg.getTag();
 		infos[7] = msg.getKey();
 
