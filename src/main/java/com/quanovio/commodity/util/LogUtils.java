@@ -26,8 +26,8 @@ import org.slf4j.LoggerFactory;
 public class LogUtils {
 	private static final Logger log = LoggerFactory.getLogger(LogUtils.class);
 
-	private static final Logger aotmLog = LoggerFactory.getLogger(AtomServiceAopLogger.class);
-	private static final Logger aotmErrorLog = LoggerFactory.getLogger(AtomServiceAopErrorLogger.class);
+	private static final Logger atomLog = LoggerFactory.getLogger(AtomServiceAopLogger.class);
+	private static final Logger atomErrorLog = LoggerFactory.getLogger(AtomServiceAopErrorLogger.class);
 
 	private static final Logger busilog = LoggerFactory.getLogger(BusiLogger.class);
 	private static final Logger busiErrorLog = LoggerFactory.getLogger(BusiErrorLogger.class);
@@ -438,7 +438,7 @@ public class LogUtils {
 
 		}
 
-		aotmLog.info(getLogInfoByStrings(infos));
+		atomLog.info(getLogInfoByStrings(infos));
 		return infos;
 	}
 
@@ -449,7 +449,7 @@ public class LogUtils {
 		Long nowTime = System.currentTimeMillis();
 		infos[1] = END_IDENTIFICATION;
 		infos[3] = nowTime.toString();
-		aotmLog.info(getLogInfoByStrings(infos));
+		atomLog.info(getLogInfoByStrings(infos));
 	}
 
 	public static void printAtomAopErrorLog(String[] infos, Throwable e) {
@@ -464,7 +464,7 @@ public class LogUtils {
 			infos[5] = ThrowableInfoUtils.getThrowableStrRep(e).replace("\r\n", "");
 		}
 
-		aotmErrorLog.error(getLogInfoByStrings(infos));
+		atomErrorLog.error(getLogInfoByStrings(infos));
 	}
 
 	private static final String getLogInfoByStrings(String[] infos) {
