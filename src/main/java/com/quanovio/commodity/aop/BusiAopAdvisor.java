@@ -107,20 +107,20 @@ public class BusiAopAdvisor implements Ordered {
      * @param object
      * @param code
      * @param desc
-     * @param fource 是否强制覆盖
+     * @param force 是否强制覆盖
      * @throws NoSuchFieldException
      * @throws SecurityException
      * @throws IllegalArgumentException
      * @throws IllegalAccessException
      */
-    private void putCodeToRsp(Object object, String code, String desc, boolean fource)
+    private void putCodeToRsp(Object object, String code, String desc, boolean force)
             throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
 
         if (object instanceof RspBusiBaseBO) {
             Field field = RspBusiBaseBO.class.getDeclaredField("respCode");
             field.setAccessible(true);
 
-            if (!fource && field.get(object)==null){
+            if (!force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -128,7 +128,7 @@ public class BusiAopAdvisor implements Ordered {
                 field.setAccessible(true);
                 field.set(object, desc);
 
-            }else if(fource && field.get(object)==null){
+            }else if(force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -142,7 +142,7 @@ public class BusiAopAdvisor implements Ordered {
 
             Field field = RspInfoBO.class.getDeclaredField("respCode");
             field.setAccessible(true);
-            if (!fource && field.get(object)==null){
+            if (!force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -150,7 +150,7 @@ public class BusiAopAdvisor implements Ordered {
                 field.setAccessible(true);
                 field.set(object, desc);
 
-            }else if(fource && field.get(object)==null){
+            }else if(force && field.get(object)==null){
 
                 field.set(object, code);
 

@@ -106,20 +106,20 @@ public class IntfceAopAdvisor implements Ordered {
      * @param object
      * @param code
      * @param desc
-     * @param fource 是否强制覆盖
+     * @param force 是否强制覆盖
      * @throws NoSuchFieldException
      * @throws SecurityException
      * @throws IllegalArgumentException
      * @throws IllegalAccessException
      */
-    private void putCodeToRsp(Object object, String code, String desc, boolean fource)
+    private void putCodeToRsp(Object object, String code, String desc, boolean force)
             throws NoSuchFieldException, SecurityException, IllegalArgumentException, IllegalAccessException {
 
         if (object instanceof RspIntfceBaseBO) {
             Field field = RspIntfceBaseBO.class.getDeclaredField("respCode");
             field.setAccessible(true);
 
-            if (!fource && field.get(object)==null){
+            if (!force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -127,7 +127,7 @@ public class IntfceAopAdvisor implements Ordered {
                 field.setAccessible(true);
                 field.set(object, desc);
 
-            }else if(fource && field.get(object)==null){
+            }else if(force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -141,7 +141,7 @@ public class IntfceAopAdvisor implements Ordered {
 
             Field field = RspInfoBO.class.getDeclaredField("respCode");
             field.setAccessible(true);
-            if (!fource && field.get(object)==null){
+            if (!force && field.get(object)==null){
 
                 field.set(object, code);
 
@@ -149,7 +149,7 @@ public class IntfceAopAdvisor implements Ordered {
                 field.setAccessible(true);
                 field.set(object, desc);
 
-            }else if(fource && field.get(object)==null){
+            }else if(force && field.get(object)==null){
 
                 field.set(object, code);
 
