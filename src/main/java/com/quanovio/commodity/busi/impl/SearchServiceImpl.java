@@ -10,7 +10,6 @@ import com.quanovio.commodity.busi.SearchService;
 import com.quanovio.commodity.busi.bo.SearchReqBO;
 import com.quanovio.commodity.busi.bo.SearchRspBO;
 import com.quanovio.commodity.busi.bo.SearchRspInfo;
-import com.quanovio.commodity.busi.bo.SupplierInfoRepBO;
 import com.quanovio.commodity.busi.vo.QueryParam;
 import com.quanovio.commodity.dao.AgreementScopeMapper;
 import com.quanovio.commodity.dao.BrandMapper;
@@ -661,7 +660,6 @@ public class SearchServiceImpl implements SearchService {
         }
        if (keyName.equals("supplier")) {
            String supplierName = (String) prop.get("SUPPLIER_NAME_"+key);
-           SupplierInfoRepBO supplierInfoRepBO = null;
            try {
                if (supplierName == null) {
                    Long supplierId = Long.parseLong(key);

@@ -105,7 +105,6 @@ public class SkuAuditCallBackServiceImpl implements SkuAuditCallBackService {
                         if (approveResult.intValue() == 2) { //审核通过
                             Sku sku = null;
                             Sku record = null;
-                            Date onshelvTime = null;
                             for (Long id : skuIds) {
                                 sku = skuMapper.selectBySkuIdAndSupplier(id, supplierId);
                                 if (sku != null) {

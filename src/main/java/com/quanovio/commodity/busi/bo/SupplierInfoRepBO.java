@@ -1,7 +1,0 @@
-package com.quanovio.commodity.busi.bo;
-
-/**
- * 供应商信息
- */
-public class SupplierInfoRepBO {
-}
