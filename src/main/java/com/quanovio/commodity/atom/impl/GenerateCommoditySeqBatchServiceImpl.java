@@ -1,7 +1,6 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.quanovio.commodity.atom.GenerateCommoditySeqBatchService;
-import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
 import com.quanovio.commodity.dao.CommodityMapper;
 import com.quanovio.commodity.common.exception.BusinessException;
 
@@ -25,8 +24,6 @@ public class GenerateCommoditySeqBatchServiceImpl implements GenerateCommoditySe
         if(isDebugEnabled){
             logger.debug("商品生成批量序列原子服务执行");
         }
-
-        GenerateCommoditySeqRspBO generateCommoditySeqRspBO = new GenerateCommoditySeqRspBO();
 
         try {
             List<Long> seqIds =  commodityMapper.generateCommoditySeqBatch(count);
