@@ -100,10 +100,10 @@ public class BatQrySkuServiceImpl implements BatQrySkuService {
             List<SkuSpec> skuSpecList = skuSpecMapper.qrySpecBySkuIdsAndSupplierId(skuIdsParam);
 
             List<Long> measureIds = new ArrayList<Long>();
-            for(Sku value : skuList){
-                if(null == value.getMeasureId())
+            for(Sku sku : skuList){
+                if(null == sku.getMeasureId())
                     continue;
-                measureIds.add(value.getMeasureId());
+                measureIds.add(sku.getMeasureId());
             }
 
             //查询商品的计量单位信息
