@@ -28,8 +28,7 @@ public class QryMeasureInfoServiceImpl implements QryMeasureInfoService{
 		try{
 			List<Result> rows = new ArrayList<Result>();
 			// 1、根据查询条件查询计量单位列表
-			List<CommodityMeasure> list = new ArrayList<CommodityMeasure>();
-			list = commodityMeasureMapper.selectByMeasureName(qryMeasureInfoReqBO.getMeasureName());
+			List<CommodityMeasure> list = commodityMeasureMapper.selectByMeasureName(qryMeasureInfoReqBO.getMeasureName());
 			if(null != list && list.size()>0){
 				for(CommodityMeasure commodityMeasure : list){
 					Result result = new Result();
