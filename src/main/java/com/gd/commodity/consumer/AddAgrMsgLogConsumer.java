@@ -34,7 +34,7 @@ public class AddAgrMsgLogConsumer extends DefaultProxyMessageConfig implements P
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         //转JAVA对象
         JSONObject jsonObject = JSONObject.parseObject(proxyMessage.getContent());
-        AddAgrMsgLogConsumerReqBO addAgrMsgLogConsumerReqBO = (AddAgrMsgLogConsumerReqBO)JSONObject.toJavaObject(jsonObject, AddAgrMsgLogConsumerReqBO.class);
+        AddAgrMsgLogConsumerReqBO addAgrMsgLogConsumerReqBO = JSONObject.toJavaObject(jsonObject, AddAgrMsgLogConsumerReqBO.class);
 
         if (isDebugEnabled) {
             logger.info("消息记录消费者组合服务入参:" + addAgrMsgLogConsumerReqBO);

@@ -32,7 +32,7 @@ public class AgrAddtionalDetailConsumer extends DefaultProxyMessageConfig implem
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         try {
             JSONObject json = JSONObject.parseObject(proxyMessage.getContent());
-            AgrAddtionalDetailConsumerReqBO bo= (AgrAddtionalDetailConsumerReqBO) JSONObject.toJavaObject(json, AgrAddtionalDetailConsumerReqBO.class);
+            AgrAddtionalDetailConsumerReqBO bo= JSONObject.toJavaObject(json, AgrAddtionalDetailConsumerReqBO.class);
             if(isDebugEnabled) {
                 logger.debug("生成协议明细补充消费者组合服务入参："+bo.toString());
             }

@@ -35,7 +35,7 @@ public class AgrChangeConsumer extends DefaultProxyMessageConfig implements Prox
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         try {
             JSONObject json = JSONObject.parseObject(proxyMessage.getContent());
-            AgrChangeConsumerReqBO bo= (AgrChangeConsumerReqBO) JSONObject.toJavaObject(json, AgrChangeConsumerReqBO.class);
+            AgrChangeConsumerReqBO bo= JSONObject.toJavaObject(json, AgrChangeConsumerReqBO.class);
             if(isDebugEnabled) {
                 logger.debug("生成协议变更消费者组合服务入参："+bo.toString());
             }

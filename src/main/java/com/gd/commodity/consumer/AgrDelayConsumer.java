@@ -24,7 +24,7 @@ public class AgrDelayConsumer extends DefaultProxyMessageConfig implements Proxy
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         try {
             JSONObject json = JSONObject.parseObject(proxyMessage.getContent());
-            AgrDelayConsumerReqBO bo= (AgrDelayConsumerReqBO) JSONObject.toJavaObject(json, AgrDelayConsumerReqBO.class);
+            AgrDelayConsumerReqBO bo= JSONObject.toJavaObject(json, AgrDelayConsumerReqBO.class);
             if(isDebugEnabled) {
                 logger.debug("生成协议延期消费者组合服务入参："+bo.toString());
             }

@@ -27,7 +27,7 @@ public class AgrDetailsAndPriceChgConsumer extends DefaultProxyMessageConfig imp
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         try {
             JSONObject json = JSONObject.parseObject(proxyMessage.getContent());
-            AgrDetailsAndPriceChgConsumerReqBO bo= (AgrDetailsAndPriceChgConsumerReqBO) JSONObject.toJavaObject(json, AgrDetailsAndPriceChgConsumerReqBO.class);
+            AgrDetailsAndPriceChgConsumerReqBO bo= JSONObject.toJavaObject(json, AgrDetailsAndPriceChgConsumerReqBO.class);
             if(isDebugEnabled) {
                 logger.debug("生成协议明细及单品价格变更消费者组合服务入参："+bo.toString());
             }

@@ -36,7 +36,7 @@ public class AgrStsChgConsumer extends DefaultProxyMessageConfig implements Prox
     public ProxyConsumerStatus onMessage(ProxyMessage proxyMessage) {
         try {
             JSONObject json = JSONObject.parseObject(proxyMessage.getContent());
-            AgrStsChgConsumerReqBO bo= (AgrStsChgConsumerReqBO) JSONObject.toJavaObject(json, AgrStsChgConsumerReqBO.class);
+            AgrStsChgConsumerReqBO bo= JSONObject.toJavaObject(json, AgrStsChgConsumerReqBO.class);
 
             if(isDebugEnabled) {
                 logger.debug("生成协议状态变更消费者组合服务入参："+bo.toString());

@@ -41,7 +41,7 @@ public class QryAgrStatusServiceImpl implements QryAgrStatusService
 
             for (int i = 0; i < qryAgrStatusReqBO.getAgrIds().size(); i++) {
                 QryAgrStatusRspVO qurAgrStatusRspVO = new QryAgrStatusRspVO();
-                SupplierAgreement supplierAgreement = supplierAgreementMapper.qryAgrById((Long) qryAgrStatusReqBO.getAgrIds().get(i),qryAgrStatusReqBO.getSupplierId());
+                SupplierAgreement supplierAgreement = supplierAgreementMapper.qryAgrById(qryAgrStatusReqBO.getAgrIds().get(i),qryAgrStatusReqBO.getSupplierId());
                 if (supplierAgreement == null) {
                     continue;
                 }
