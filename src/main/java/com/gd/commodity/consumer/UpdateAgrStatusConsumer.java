@@ -17,7 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 public class UpdateAgrStatusConsumer extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
 
-	private static final Logger logger = LoggerFactory.getLogger(AgrStsChgConsumer.class);
+	private static final Logger logger = LoggerFactory.getLogger(UpdateAgrStatusConsumer.class);
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 
 	@Autowired

@@ -29,7 +29,7 @@ import org.springframework.util.StringUtils;
  */
 public class AddDetailChangeApplyServiceImpl implements AddDetailChangeApplyService {
 
-	private static final Logger logger = LoggerFactory.getLogger(AddStatusChangeApplyServiceImpl.class);
+	private static final Logger logger = LoggerFactory.getLogger(AddDetailChangeApplyServiceImpl.class);
 	private final boolean isDebugEnabled = logger.isDebugEnabled();
 	private AgreementChangeMapper agreementChangeMapper;
 	private AgreementDetailChangeMapper agreementDetailChangeMapper;

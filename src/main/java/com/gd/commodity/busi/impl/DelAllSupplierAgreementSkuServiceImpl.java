@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  */
 public class DelAllSupplierAgreementSkuServiceImpl implements DelAllSupplierAgreementSkuService {
 
-    private static final Logger logger = LoggerFactory.getLogger(DelSupplierAgreementSkuServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(DelAllSupplierAgreementSkuServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 

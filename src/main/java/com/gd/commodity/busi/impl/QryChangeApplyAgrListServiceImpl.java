@@ -26,7 +26,7 @@ import org.springframework.beans.factory.annotation.Autowired;
  * 变更申请协议列表业务服务实现
  */
 public class QryChangeApplyAgrListServiceImpl implements QryChangeApplyAgrListService {
-    private static final Logger logger = LoggerFactory.getLogger(QryAvailChangeApplyAgrListServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QryChangeApplyAgrListServiceImpl.class);
 
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
