@@ -133,8 +133,7 @@ public class UpdateAgrStatusByProducerConsumer extends DefaultProxyMessageConfig
     /*根据userid查询用户信息服务*/
     private SelectUserInfoByUserIdRspBO selectUserInfoByUserIdBusi(SelectUserInfoByUserIdReqBO selectUserInfoReqBO) {
         try {
-            SelectUserInfoByUserIdRspBO selectUserInfoByUserIdRspBO = selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoReqBO);
-            return selectUserInfoByUserIdRspBO;
+            return selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoReqBO);
         } catch (Exception e) {
             logger.error("根据userid查询用户信息服务失败" + e);
             throw new BusinessException("RSP_CODE_CALL_THIRD_SERVICE", "根据userid查询用户信息服务失败");

@@ -81,8 +81,7 @@ public class UpdateAgrStatusByProducerServiceImpl implements UpdateAgrStatusByPr
 
         try{
             //调用会员中心根据userid查询用户信息
-            SelectUserInfoByUserIdRspBO selectUserInfoByUserIdRspBO = selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoReqBO);
-            return selectUserInfoByUserIdRspBO;
+            return selectUserInfoByUserIdBusiService.selectUserInfoByUserId(selectUserInfoReqBO);
         }catch (Exception e){
             logger.error("根据userid查询用户信息服务失败"+e);
             throw new BusinessException("RSP_CODE_CALL_THIRD_SERVICE","根据userid查询用户信息服务失败");
