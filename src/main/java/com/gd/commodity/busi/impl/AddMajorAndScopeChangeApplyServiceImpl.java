@@ -386,12 +386,12 @@ public class AddMajorAndScopeChangeApplyServiceImpl implements AddMajorAndScopeC
 	
 	private void insertOldScope(Long majorChangeId,Long changeId,AddMajorAndScopeChangeApplyReqBO addMajorAndScopeChangeApplyReqBO){
 		try{
-			List<AgreementScope> scopeChangeList = agreementScopeMapper.selectByAgreementId(addMajorAndScopeChangeApplyReqBO.getAgreementId(), addMajorAndScopeChangeApplyReqBO.getSupplierId());
+			List<AgreementScope> agreementScopes = agreementScopeMapper.selectByAgreementId(addMajorAndScopeChangeApplyReqBO.getAgreementId(), addMajorAndScopeChangeApplyReqBO.getSupplierId());
 			List<ScopeChange> scopeChanges = new ArrayList<>();
 			//将agreementScope 的数据插入到ScopeChange表中
-			if (null != scopeChangeList && scopeChangeList.size() > 0) {
+			if (null != agreementScopes && agreementScopes.size() > 0) {
 				// 生成ScopeChange 实体
-				for (AgreementScope agreementScope : scopeChangeList) {
+				for (AgreementScope agreementScope : agreementScopes) {
 					ScopeChange scopeChange = new ScopeChange();
 					scopeChange.setChangeId(changeId);
 					scopeChange.setMajorChangeId(majorChangeId);
