@@ -28,12 +28,12 @@ public interface AgrAdjustPriceFormulaMapper {
     /**
      * 微服务：根据大宗协议公式id更新有效标识
      */
-    int updateByAgrFormulaIdAndSup(Long agrdetailformuladid, Long supplierId);
+    int updateByAgrFormulaIdAndSup(Long agrFormulaId, Long supplierId);
 
     /**
      * 微服务：根据大宗协议公式id删除
      */
-    int deleteByAgrFormulaIdAndSup(Long agrdetailformuladid, Long supplierId);
+    int deleteByAgrFormulaIdAndSup(Long agrFormulaId, Long supplierId);
 
     int updateByAgrId(Long agreementId, Long supplierId);
 

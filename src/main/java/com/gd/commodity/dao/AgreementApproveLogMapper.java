@@ -21,11 +21,11 @@ public interface AgreementApproveLogMapper {
      * 只根据数据变更，为了性能和数据安全，此方法通用，请注意修改
      * </p>
      *
-     * @param commodityTypePO 数据字段
+     * @param agreementApproveLogPO 数据字段
      * @return int
      * @throws Exception
      */
-    int insert(AgreementApproveLogPO commodityTypePO) throws Exception;
+    int insert(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * 根据ID删除
@@ -48,11 +48,11 @@ public interface AgreementApproveLogMapper {
     /**
      * 根据model删除
      *
-     * @param commodityTypePO
+     * @param agreementApproveLogPO
      * @return
      * @throws Exception
      */
-    int deleteBy(AgreementApproveLogPO commodityTypePO) throws Exception;
+    int deleteBy(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * 根据model更新
@@ -60,11 +60,11 @@ public interface AgreementApproveLogMapper {
      * 只根据数据变更，为了性能和数据安全，此方法通用，请注意修改
      * </p>
      *
-     * @param commodityTypePO
+     * @param agreementApproveLogPO
      * @return int
      * @throws Exception
      */
-    int updateByPrimaryKeySelective(AgreementApproveLogPO commodityTypePO) throws Exception;
+    int updateByPrimaryKeySelective(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * (supper)根据主键查询
@@ -86,20 +86,20 @@ public interface AgreementApproveLogMapper {
     /**
      * 根据model查询单个对象
      *
-     * @param commodityTypePO
+     * @param agreementApproveLogPO
      * @return
      * @throws Exception
      */
-    AgreementApproveLogPO getModelBy(AgreementApproveLogPO commodityTypePO) throws Exception;
+    AgreementApproveLogPO getModelBy(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * 根据model查询所有列表
      *
-     * @param commodityTypePO
+     * @param agreementApproveLogPO
      * @return
      * @throws Exception
      */
-    List<AgreementApproveLogPO> getList(AgreementApproveLogPO commodityTypePO) throws Exception;
+    List<AgreementApproveLogPO> getList(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * 分页查询信息
@@ -125,11 +125,11 @@ public interface AgreementApproveLogMapper {
     /**
      * 根据model判断是否存在
      *
-     * @param commodityTypePO
+     * @param agreementApproveLogPO
      * @return
      * @throws Exception
      */
-    int getCheckBy(AgreementApproveLogPO commodityTypePO) throws Exception;
+    int getCheckBy(AgreementApproveLogPO agreementApproveLogPO) throws Exception;
 
     /**
      * 批量插入审批记录
@@ -148,10 +148,10 @@ public interface AgreementApproveLogMapper {
 
     /**
      * 查询协议id
-     * @param approveLogQuery
+     * @param agreementIds
      * @return
      */
-    List<Long> getAgreementIds(@Param(value = "agreementIds") List<Long> approveLogQuery);
+    List<Long> getAgreementIds(@Param(value = "agreementIds") List<Long> agreementIds);
 
     /**
      * 查询协议审批记录（审核操作）
