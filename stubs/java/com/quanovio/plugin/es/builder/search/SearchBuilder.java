@@ -96,9 +96,7 @@ public class SearchBuilder {
 
     public Result build() {
         if (from < 0 || size < 0) {
-            Result result = new Result(0);
-            result.getErrors().put(new JSONObject().put("code", 6001).put("message", "start and hit must not be negative"));
-            return result;
+            return error(6001, "start and hit must not be negative");
         }
         List<JSONObject> hits = new ArrayList<>();
         try {
@@ -110,9 +108,7 @@ public class SearchBuilder {
                 }
             }
         } catch (IllegalArgumentException e) {
-            Result result = new Result(0);
-            result.getErrors().put(new JSONObject().put("code", 6002).put("message", e.getMessage()));
-            return result;
+            return error(6002, e.getMessage());
         }
         hits.sort(sort);
         Result result = new Result(hits.size());
@@ -126,6 +122,13 @@ public class SearchBuilder {
         for (Aggregate aggregate : aggregates) {
             result.getAggs().put(aggregate.groups(hits));
         }
+        return result;
+    }
+
+    /** An answer with no hits and one error, as the engine gives for a query that it refuses. */
+    private static Result error(int code, String message) {
+        Result result = new Result(0);
+        result.getErrors().put(new JSONObject().put("code", code).put("message", message));
         return result;
     }
 
